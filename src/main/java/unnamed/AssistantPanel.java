@@ -1,0 +1,474 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+/**
+ * Content lambda for the assistant panel: builds an outer padded column, then a header row, text,
+ * source line, status, action buttons, voice label and input row from the captured fields.
+ */
+public final class AssistantPanel implements w86 {
+    public wa4 session;
+    public String status;
+    public pt9 firstState;
+    public pt9 transcript;
+    public String text;
+    public JSONObject message;
+    public sb8 panelShape;
+    public ActionDelegate stateHolder;
+    public String hint;
+    public JSONObject details;
+    public List items;
+    public boolean expanded;
+    public boolean active;
+
+    @Override
+    public final Object e(Object scopeObj, Object composerObj, Object changedObj) {
+        String text = this.text;
+        JSONObject message = this.message;
+        sb8 panelShape = this.panelShape;
+        ActionDelegate stateHolder = this.stateHolder;
+        String hint = this.hint;
+        JSONObject details = this.details;
+        List items = this.items;
+        boolean expanded = this.expanded;
+        boolean active = this.active;
+        wa4 sessionRef = session;
+        String statusText = status;
+        pt9 firstStateRef = firstState;
+        pt9 transcriptRef = transcript;
+        zt1 scope = (zt1) scopeObj;
+        oc6 composer = (oc6) composerObj;
+        int bits = (Integer) changedObj;
+        scope.getClass();
+        // When no change bits were passed for scope, they are computed here: 4 if
+        // composer.f(scope) reports a change, otherwise 2.
+        if ((bits & 6) == 0) {
+            bits |= composer.f(scope) ? 4 : 2;
+        }
+        // When P returns false, the whole body is skipped through composer.S() at the end.
+        if (composer.P(bits & 1, (bits & 0x13) != 18)) {
+            ob4 preference = scope.a;
+            long constraints = scope.b;
+            // Compact layout when the available width is below 320.
+            int compact;
+            // An unbounded width counts as infinite, so it never selects the compact layout.
+            if (us4.b(pb3.d(constraints) ? preference.K(pb3.h(constraints)) : Float.POSITIVE_INFINITY, 320.0F) < 0) {
+                compact = 1;
+            } else {
+                compact = 0;
+            }
+            gk9 paddedModifier = kxa.b(xse.c, 12.0F);
+            cz2 verticalArrangement = az2.a(th0.d(4.0F), il.l, composer, 6);
+            int compositionHash = Long.hashCode(composer.T);
+            ssb localMap = composer.m();
+            gk9 columnModifier = n53.c(composer, paddedModifier);
+            y43.b.getClass();
+            // composer.S chooses between creating a new node with l() and reusing the existing one
+            // with j0(). The same pattern repeats for every layout node below.
+            composer.a0();
+            if (composer.S) {
+                composer.l();
+            } else {
+                composer.j0();
+            }
+            v43 setMeasurePolicy = x43.d;
+            s2i.b(setMeasurePolicy, composer, verticalArrangement);
+            v43 setLocalMap = x43.c;
+            s2i.b(setLocalMap, composer, localMap);
+            Integer boxedHash = compositionHash;
+            v43 setCompositionHash = x43.e;
+            s2i.b(setCompositionHash, composer, boxedHash);
+            s2i.a(composer);
+            v43 setModifier = x43.b;
+            s2i.b(setModifier, composer, columnModifier);
+            rh0 padding8 = th0.d(8.0F);
+            cc1 centerAlignment = il.k;
+            cdd column = add.a(padding8, centerAlignment, composer, 54);
+            int compositionHash1 = Long.hashCode(composer.T);
+            ssb localMap1 = composer.m();
+            dk9 modifierCompanion = dk9.a;
+            gk9 innerModifier = n53.c(composer, modifierCompanion);
+            composer.a0();
+            if (composer.S) {
+                composer.l();
+            } else {
+                composer.j0();
+            }
+            s2i.b(setMeasurePolicy, composer, column);
+            s2i.b(setLocalMap, composer, localMap1);
+            StringConcat.t(compositionHash1, composer, setCompositionHash, composer);
+            s2i.b(setModifier, composer, innerModifier);
+            gk9 sized20 = xse.f(modifierCompanion, 20.0F);
+            v09 boxPolicy = qt1.c(il.e, false);
+            int compositionHash2 = Long.hashCode(composer.T);
+            ssb localMap2 = composer.m();
+            gk9 modifier4 = n53.c(composer, sized20);
+            composer.a0();
+            if (composer.S) {
+                composer.l();
+            } else {
+                composer.j0();
+            }
+            s2i.b(setMeasurePolicy, composer, boxPolicy);
+            s2i.b(setLocalMap, composer, localMap2);
+            StringConcat.t(compositionHash2, composer, setCompositionHash, composer);
+            s2i.b(setModifier, composer, modifier4);
+            AssistantIconKt.AssistantIcon("ask", "Narada", xz8.a(composer).q, false, composer, 54, 8);
+            // q(true) closes the 20-size box holding the icon.
+            composer.q(true);
+            k3h.b("Narada", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, xz8.b(composer).h, composer, 6, 0, 131070);
+            hcd maxHeight = jcd.a(999.0F);
+            long containerColor = xz8.a(composer).G;
+            long contentColor = xz8.a(composer).q;
+            lv9 header = new lv9();
+            // The header content reads active through this field. A new lv9 is built on every
+            // pass.
+            header.r = active;
+            tjf.a(null, maxHeight, containerColor, contentColor, null, x33.b(427510075, header, composer), composer, 12582912, 113);
+            uye.a(composer, ddd.a());
+            // items must be non-null. hint is read only when items is empty, and then it must be
+            // non-null.
+            boolean empty = items.isEmpty();
+            t53 sentinel = u53.a;
+            emptyState: {
+                // The button is hidden only when there are no items and hint is empty. Each branch
+                // still opens its own keyed group, so the two branches never share remembered
+                // slots.
+                if (empty) {
+                    hint.getClass();
+                    if (hint.length() <= 0) {
+                        composer.X(581613804);
+                        composer.q(false);
+                        break emptyState;
+                    }
+                }
+                composer.X(-1643811737);
+                boolean stateChanged = composer.h(stateHolder);
+                Object remembered = composer.M();
+                // The handler is rebuilt only when stateHolder changes or nothing has been
+                // remembered yet. It keeps the firstStateRef and transcriptRef it captured when
+                // built.
+                if (stateChanged || remembered == sentinel) {
+                    ov9 handler = new ov9();
+                    remembered = handler;
+                    handler.r = stateHolder;
+                    handler.s = firstStateRef;
+                    handler.t = transcriptRef;
+                    composer.g0(remembered);
+                }
+                // This button is disabled while active.
+                w02.c((g86) remembered, null, !active, null, null, null, z33.j, composer, 805306368, 506);
+                composer.q(false);
+            }
+            // The send action is recreated whenever either the session or stateHolder changes.
+            boolean argsChanged = composer.f(sessionRef) | composer.h(stateHolder);
+            Object remembered = composer.M();
+            if (argsChanged || remembered == sentinel) {
+                pv9 sessionAction = new pv9(0);
+                remembered = sessionAction;
+                sessionAction.t = sessionRef;
+                sessionAction.s = stateHolder;
+                composer.g0(remembered);
+            }
+            g86 onSend = (g86) remembered;
+            gk9 sendModifier = xse.f(modifierCompanion, 48.0F);
+            a47.c(1572912, 60, z33.k, onSend, composer, null, sendModifier, null, false);
+            composer.q(true);
+            text.getClass();
+            if (!haf.j(text)) {
+                composer.X(-398138296);
+                k5h textStyle = xz8.b(composer).k;
+                int maxLines = compact != 0 ? 1 : 3;
+                gk9 textModifier = xse.b(modifierCompanion, 1.0F);
+                List defaults = AssistantColorsKt.gradientColors;
+                k3h.b(text, kxa.b(k21.a(textModifier, new xf8(defaults, null, 0L, 9187343241974906880L), jcd.a(8.0F), 4), 8.0F), 0L, 0L,
+                        null, 0L, 0L, 2, false, maxLines, 0, textStyle, composer, 0, 384, 110588);
+                composer.q(false);
+            } else {
+                composer.X(-397747448);
+                composer.q(false);
+            }
+            if (compact == 0) {
+                composer.X(-397706528);
+                // optString returns an empty string for a missing key, so getClass below does not
+                // throw here. The source line is shown only in the wide layout.
+                String sourceText = message.optString("source");
+                sourceText.getClass();
+                k5h sourceStyle = xz8.b(composer).o;
+                k3h.b(sourceText, null, xz8.a(composer).s, 0L, null, 0L, 0L, 2, false, 1, 0, sourceStyle, composer, 0, 24960, 110586);
+                composer.q(false);
+            } else {
+                composer.X(-397514328);
+                composer.q(false);
+            }
+            gk9 clickArea = xse.b(new c88(true, 1.0F), 1.0F);
+            Object clickRemember = composer.M();
+            // This has no keys, so it is created once per composition slot and reused afterwards.
+            if (clickRemember == sentinel) {
+                clickRemember = new mv9(1);
+                composer.g0(clickRemember);
+            }
+            gk9 clickable = r4e.a(clickArea, false, (Function1) clickRemember);
+            rh0 padding8b = th0.d(8.0F);
+            // Any change among these eight inputs rebuilds the handler. firstStateRef and
+            // transcriptRef are captured but are not part of the keys.
+            boolean inputChanged = composer.h(stateHolder) | composer.f(hint) | composer.h(details) | composer.f(text) | composer.h(items) | composer.g(expanded) | composer.g(active) | composer.f(sessionRef);
+            Object inputHandler = composer.M();
+            if (inputChanged || inputHandler == sentinel) {
+                qv9 inputLambda = new qv9();
+                inputHandler = inputLambda;
+                inputLambda.r = stateHolder;
+                inputLambda.s = hint;
+                inputLambda.t = details;
+                inputLambda.u = text;
+                inputLambda.v = items;
+                inputLambda.w = active;
+                inputLambda.x = firstStateRef;
+                inputLambda.y = expanded;
+                inputLambda.z = sessionRef;
+                inputLambda.A = transcriptRef;
+                composer.g0(inputHandler);
+            }
+            k88.a(clickable, panelShape, null, padding8b, null, null, false, null, (Function1) inputHandler, composer, 24576);
+            mh0 zeroPadding = th0.a;
+            // The status row is hidden only when idle and the status reads exactly "Ready". While
+            // active it always shows.
+            if (!active && fs7.a(statusText, "Ready")) {
+                composer.X(-390999864);
+                composer.q(false);
+            } else {
+                composer.X(957202926);
+                cdd row = add.a(zeroPadding, centerAlignment, composer, 48);
+                int hash3 = Long.hashCode(composer.T);
+                ssb localMap3 = composer.m();
+                gk9 modifier8 = n53.c(composer, modifierCompanion);
+                composer.a0();
+                if (composer.S) {
+                    composer.l();
+                } else {
+                    composer.j0();
+                }
+                s2i.b(setMeasurePolicy, composer, row);
+                s2i.b(setLocalMap, composer, localMap3);
+                StringConcat.t(hash3, composer, setCompositionHash, composer);
+                s2i.b(setModifier, composer, modifier8);
+                // A 16-size hgc element with a 2.0 stroke precedes the status text, but only while
+                // active.
+                if (active) {
+                    composer.X(1163723041);
+                    hgc.a(xse.f(modifierCompanion, 16.0F), xz8.a(composer).j, 2.0F, 0L, 0, 0.0F, composer, 390);
+                    composer.q(false);
+                } else {
+                    composer.X(1715889247);
+                    composer.q(false);
+                }
+                // statusText must be non-null whenever this row is shown.
+                statusText.getClass();
+                k3h.b(statusText, kxa.e(ddd.a(), 6.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, 0L, 0, false, 2, 0, xz8.b(composer).n, composer,
+                        0, 24576, 114684);
+                // q(true) closes the row node, then q(false) closes the branch group. The two must
+                // stay paired in this order.
+                composer.q(true);
+                composer.q(false);
+            }
+            // While active, two buttons appear: nv9(1) and nv9(2). Each is remembered against
+            // stateHolder.
+            if (active) {
+                composer.X(957220000);
+                cdd row = add.a(zeroPadding, il.j, composer, 0);
+                int hash3 = Long.hashCode(composer.T);
+                ssb localMap3 = composer.m();
+                gk9 modifier8 = n53.c(composer, modifierCompanion);
+                composer.a0();
+                if (composer.S) {
+                    composer.l();
+                } else {
+                    composer.j0();
+                }
+                s2i.b(setMeasurePolicy, composer, row);
+                s2i.b(setLocalMap, composer, localMap3);
+                StringConcat.t(hash3, composer, setCompositionHash, composer);
+                s2i.b(setModifier, composer, modifier8);
+                boolean stateChanged = composer.h(stateHolder);
+                Object sendRemember = composer.M();
+                if (stateChanged || sendRemember == sentinel) {
+                    nv9 sendAction = new nv9(1);
+                    sendRemember = sendAction;
+                    sendAction.s = stateHolder;
+                    composer.g0(sendRemember);
+                }
+                g86 onSendAction = (g86) sendRemember;
+                oxa sendIcon = l02.a;
+                w02.c(onSendAction, null, false, null, l02.c(xz8.a(composer).j, composer), null, z33.u, composer, 805306368, 494);
+                boolean stateChanged2 = composer.h(stateHolder);
+                Object cancelRemember = composer.M();
+                if (stateChanged2 || cancelRemember == sentinel) {
+                    nv9 cancelAction = new nv9(2);
+                    cancelRemember = cancelAction;
+                    cancelAction.s = stateHolder;
+                    composer.g0(cancelRemember);
+                }
+                w02.c((g86) cancelRemember, null, false, null, l02.c(xz8.a(composer).s, composer), null, z33.v, composer, 805306368, 494);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.X(-390391768);
+                composer.q(false);
+            }
+            // The label is skipped when not listening and both partialText and errorText are
+            // rejected by haf.j.
+            if (!stateHolder.getState().listening && haf.j(stateHolder.getState().partialText) && haf.j(stateHolder.getState().errorText)) {
+                composer.X(-389385880);
+                composer.q(false);
+            } else {
+                composer.X(-390249819);
+                long labelColor;
+                // Error text takes colour w; every other label uses j.
+                if (!haf.j(stateHolder.getState().errorText)) {
+                    composer.X(957245055);
+                    labelColor = xz8.a(composer).w;
+                    composer.q(false);
+                } else {
+                    composer.X(957247138);
+                    labelColor = xz8.a(composer).j;
+                    composer.q(false);
+                }
+                // Precedence is error text, then partial text, then the "Listening…" placeholder.
+                String labelText = !haf.j(stateHolder.getState().errorText) ? stateHolder.getState().errorText : !haf.j(stateHolder.getState().partialText) ? stateHolder.getState().partialText : "Listening\u2026";
+                k5h labelStyle = xz8.b(composer).n;
+                k3h.b(labelText, kxa.d(xse.b(modifierCompanion, 1.0F), 4.0F, 0.0F, 2), labelColor, 0L, null, 0L, 0L, 2, false, 2, 0, labelStyle, composer, 48, 24960,
+                        110584);
+                composer.q(false);
+            }
+            cdd row = add.a(th0.d(8.0F), centerAlignment, composer, 54);
+            int hash3 = Long.hashCode(composer.T);
+            ssb localMap3 = composer.m();
+            gk9 modifier8 = n53.c(composer, modifierCompanion);
+            composer.a0();
+            if (composer.S) {
+                composer.l();
+            } else {
+                composer.j0();
+            }
+            s2i.b(setMeasurePolicy, composer, row);
+            s2i.b(setLocalMap, composer, localMap3);
+            StringConcat.t(hash3, composer, setCompositionHash, composer);
+            s2i.b(setModifier, composer, modifier8);
+            // transcriptRef must hold a String; the cast fails otherwise.
+            String transcriptText = (String) transcriptRef.getValue();
+            gk9 transcriptModifier = ddd.a();
+            Object clickRemember2 = composer.M();
+            if (clickRemember2 == sentinel) {
+                clickRemember2 = new mv9(2);
+                composer.g0(clickRemember2);
+            }
+            gk9 transcriptClickable = r4e.a(transcriptModifier, false, (Function1) clickRemember2);
+            int lines = compact != 0 ? 1 : 3;
+            x6f contentKey = c09.a;
+            hcd textSize = ((wz8) composer.j(contentKey)).c.d;
+            // The transcript field accepts input only when expanded and not active. The same
+            // condition gates both buttons below.
+            boolean enabled = expanded && !active;
+            Object textChangedRemember = composer.M();
+            // Edits are written back into transcriptRef. Since that reference never changes, the
+            // callback is remembered without keys.
+            if (textChangedRemember == sentinel) {
+                rv9 textAction = new rv9();
+                textChangedRemember = textAction;
+                textAction.r = transcriptRef;
+                composer.g0(textChangedRemember);
+            }
+            cva.a(transcriptText, (Function1) textChangedRemember, transcriptClickable, enabled, null, z33.w, null, null, null, lines, textSize, null, composer, 12582960);
+            // While listening, a bordered 48-size circle with its own click action replaces the
+            // nv9(0) button.
+            if (stateHolder.getState().listening) {
+                composer.X(2135184996);
+                hcd circleSize = jcd.a;
+                long circleColor = AssistantColorsKt.listeningColor;
+                long borderColor = xz8.a(composer).j;
+                vo1 borderStroke = new vo1(1.5F, new aye(borderColor));
+                gk9 borderModifier = xse.c(modifierCompanion, 48.0F);
+                boolean clickableFlag = expanded && !active;
+                boolean stateChanged = composer.h(stateHolder);
+                Object onClickRemember = composer.M();
+                if (stateChanged || onClickRemember == sentinel) {
+                    nv9 iconAction = new nv9(3);
+                    onClickRemember = iconAction;
+                    iconAction.s = stateHolder;
+                    composer.g0(onClickRemember);
+                }
+                gk9 borderedModifier = hs2.b(borderModifier, clickableFlag, null, (g86) onClickRemember, 14);
+                Object iconClickRemember = composer.M();
+                if (iconClickRemember == sentinel) {
+                    iconClickRemember = new mv9(0);
+                    composer.g0(iconClickRemember);
+                }
+                gk9 clickModifier = r4e.a(borderedModifier, false, (Function1) iconClickRemember);
+                hv9 iconContent = new hv9(2);
+                iconContent.s = stateHolder;
+                tjf.a(clickModifier, circleSize, circleColor, 0L, borderStroke, x33.b(-1035431959, iconContent, composer), composer, 12582912, 56);
+                composer.q(false);
+            } else {
+                composer.X(2136025375);
+                boolean clickableFlag2 = expanded && !active;
+                gk9 borderModifier2 = xse.f(modifierCompanion, 48.0F);
+                boolean stateChanged = composer.h(stateHolder);
+                Object actionRemember = composer.M();
+                if (stateChanged || actionRemember == sentinel) {
+                    nv9 dismissAction = new nv9(0);
+                    actionRemember = dismissAction;
+                    dismissAction.s = stateHolder;
+                    composer.g0(actionRemember);
+                }
+                g86 onDismiss = (g86) actionRemember;
+                a47.b(1572912, 56, z33.x, onDismiss, composer, null, borderModifier2, null, clickableFlag2);
+                composer.q(false);
+            }
+            // The submit element also needs a transcript that haf.j does not reject.
+            boolean editable = expanded && !active && !haf.j((String) transcriptRef.getValue());
+            long cursorColor = xz8.a(composer).a;
+            long handleColor = xz8.a(composer).b;
+            long transparent = yv2.g;
+            fy2 theme = ((wz8) composer.j(contentKey)).a;
+            // The t37 style is built once per theme object and stored on theme.a0. Each pass then
+            // only recolours it with the cursor and handle colours.
+            t37 cachedStyle = theme.a0;
+            if (cachedStyle == null) {
+                cachedStyle = new t37(hy2.c(theme, xp5.a), hy2.c(theme, xp5.f), yv2.c(hy2.c(theme, xp5.b), xp5.c),
+                        yv2.c(hy2.c(theme, xp5.d), xp5.e));
+                theme.a0 = cachedStyle;
+            }
+            t37 resolvedStyle = cachedStyle.a(cursorColor, handleColor, transparent, transparent);
+            gk9 outerModifier = xse.f(modifierCompanion, 48.0F);
+            // firstStateRef is not a key here either; transcriptRef is captured by reference.
+            boolean changedAny = composer.g(expanded) | composer.g(active) | composer.f(sessionRef) | composer.h(stateHolder);
+            Object focusRemember = composer.M();
+            if (changedAny || focusRemember == sentinel) {
+                gv9 focusAction = new gv9(1);
+                focusRemember = focusAction;
+                focusAction.s = transcriptRef;
+                focusAction.t = expanded;
+                focusAction.u = active;
+                focusAction.v = sessionRef;
+                focusAction.w = stateHolder;
+                composer.g0(focusRemember);
+            }
+            g86 onFocus = (g86) focusRemember;
+            // A new lambda is built on every pass, wrapped under the fixed key 2134811327.
+            PaymentPageLambda paymentLambda = new PaymentPageLambda(2);
+            paymentLambda.data = hint;
+            paymentLambda.json = message;
+            a47.a(1572912, x33.b(2134811327, paymentLambda, composer), onFocus, composer, resolvedStyle, outerModifier, null, editable);
+            // The first q(true) closes the input row, the second closes the outer column.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        return m0i.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import J.N;
+
+public final class DefaultTimeout extends FeatureFlag {
+    public static DefaultTimeout INSTANCE;
+
+    @Override
+    public final long getTimeoutMs() {
+        return N.J(12);
+    }
+}

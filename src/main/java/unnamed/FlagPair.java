@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FlagPair {
+    public boolean enabled;
+    public boolean visible;
+}

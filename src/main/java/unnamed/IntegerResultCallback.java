@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.chromium.base.Callback;
+
+public final class IntegerResultCallback implements Callback {
+    public UpdateTarget owner;
+
+    @Override
+    public final void onResult(Object obj) {
+        UpdateTarget target = this.owner;
+        Integer result = (Integer) obj;
+        target.update();
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares no members of its own, so every callback uses the interface's defaults.
+ */
+package unnamed;
+
+public final class NoOpListener2 implements TabSwitcherObserver {}

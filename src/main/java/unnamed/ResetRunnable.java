@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ResetRunnable implements Runnable {
+    public lva owner;
+
+    @Override
+    public final void run() {
+        ScrollController scroller = owner.a;
+        // The flag is cleared before o0() runs, so o0 sees it as false.
+        scroller.g0 = false;
+        scroller.o0();
+    }
+}

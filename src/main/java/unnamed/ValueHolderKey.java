@@ -1,0 +1,52 @@
+package unnamed;
+
+final class ValueHolderKey extends ik9 {
+    public HolderIdentity identity;
+
+    /**
+     * Equality rests on identity alone through fs7.a, and hashCode must stay consistent with it.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        ValueHolderKey otherKey;
+        if (o instanceof ValueHolderKey) {
+            otherKey = (ValueHolderKey) o;
+        } else {
+            otherKey = null;
+        }
+
+        if (otherKey == null) {
+            return false;
+        }
+        HolderIdentity myId = this.identity;
+        HolderIdentity otherId = otherKey.identity;
+        return fs7.a(myId, otherId);
+    }
+
+    /**
+     * f creates a node that carries identity, and g copies the current identity into an existing
+     * node.
+     */
+    @Override
+    public final fk9 f() {
+        ValueHolderNode newNode = new ValueHolderNode();
+        HolderIdentity restoredIdentity = this.identity;
+        newNode.identity = restoredIdentity;
+        return newNode;
+    }
+
+    @Override
+    public final void g(fk9 node) {
+        ValueHolderNode modifierNode = (ValueHolderNode) node;
+        modifierNode.identity = this.identity;
+    }
+
+    @Override
+    public final int hashCode() {
+        // identity must be non-null here, or hashCode throws.
+        HolderIdentity currentIdentity = this.identity;
+        return currentIdentity.hashCode();
+    }
+
+    public ValueHolderKey() {}
+}
