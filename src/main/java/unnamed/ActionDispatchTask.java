@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionDispatchTask implements ActionRunnable {
+public final class ActionDispatchTask implements PanelAction {
     public ActionDelegate delegate;
     public final int actionId;
 

@@ -7,7 +7,7 @@ package unnamed;
 import android.view.View;
 
 public final class ClickToSelectListener implements View.OnClickListener {
-    public TabItemViewHolder tabAction;
+    public ItemViewHolder tabAction;
     public ItemSelectionListener listener;
 
     @Override

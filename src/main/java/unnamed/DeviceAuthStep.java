@@ -223,7 +223,7 @@ public final class DeviceAuthStep implements Runnable {
                         if (cancelledInner) {
                             return;
                         }
-                        NaradaProvider.f(finalCredentials);
+                        NaradaProvider.saveCredentials(finalCredentials);
                         flowRef.completed = true;
                     }
 

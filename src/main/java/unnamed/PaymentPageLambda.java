@@ -106,19 +106,19 @@ public final class PaymentPageLambda implements TwoArgFunction {
                         confirmAction.json = json;
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.filledButton((ActionRunnable) remembered, null, false, null, null, null, null,
+                    Buttons.filledButton((PanelAction) remembered, null, false, null, null, null, null,
                             ButtonContents.primaryContent, composer, 805306368, 510);
                     boolean delegateChanged = composer.changed(actionDelegate);
                     Object rememberedSecondary = composer.rememberedValue();
                     // The secondary action depends only on the delegate, so a json change keeps
                     // the cached one.
                     if (delegateChanged || rememberedSecondary == empty) {
-                        DelegateLambda secondaryAction = new DelegateLambda(7);
+                        ActionDispatchTask secondaryAction = new ActionDispatchTask(7);
                         rememberedSecondary = secondaryAction;
                         secondaryAction.delegate = actionDelegate;
                         composer.updateRememberedValue(rememberedSecondary);
                     }
-                    Buttons.textButton((ActionRunnable) rememberedSecondary, null, false, null, null, null,
+                    Buttons.textButton((PanelAction) rememberedSecondary, null, false, null, null, null,
                             ButtonContents.secondaryContent, composer, 805306368, 510);
                     // The first end closes the row and the second closes the column opened above.
                     // Dropping either leaves a node open.

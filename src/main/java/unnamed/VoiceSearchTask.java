@@ -1,8 +1,9 @@
 /*
- * Runs one of two coordinator tasks, chosen by mode. Mode 0 checks whether NaradaProvider.b()
- * returns a value and posts that answer back through a NaradaUiTask on the UI thread. Any other
- * mode starts speech recognition. It stops early when recognition is unavailable or the microphone
- * permission is missing, and passes each status and message to p.d.
+ * Runs one of two coordinator tasks, chosen by mode. Mode 0 checks whether
+ * NaradaProvider.loadCredentials() returns a value and posts that answer back through a NaradaUiTask
+ * on the UI thread. Any other mode starts speech recognition. It stops early when recognition is
+ * unavailable or the microphone permission is missing, and passes each status and message to
+ * composeModel.update.
  */
 package unnamed;
 
@@ -31,17 +32,17 @@ public final class VoiceSearchTask implements Runnable {
         NaradaCoordinator naradaCoordinator = this.coordinator;
         switch (i) {
             case 0:
-                WeakHashMap weakHashMap = NaradaCoordinator.y;
+                WeakHashMap weakHashMap = NaradaCoordinator.coordinators;
                 boolean isConfigured = false;
                 // Any exception from the lookup counts as not configured, so the UI task still
                 // runs.
                 try {
-                    if (NaradaProvider.b() != null) {
+                    if (NaradaProvider.loadCredentials() != null) {
                         isConfigured = true;
                     }
                 } catch (Exception unused) {
                 }
-                Activity activity = naradaCoordinator.a;
+                Activity activity = naradaCoordinator.activity;
                 NaradaUiTask uiTask = new NaradaUiTask(1);
                 uiTask.coordinator = naradaCoordinator;
                 uiTask.available = isConfigured;
@@ -49,29 +50,29 @@ public final class VoiceSearchTask implements Runnable {
                 activity.runOnUiThread(uiTask);
                 return;
             default:
-                WeakHashMap weakHashMap2 = NaradaCoordinator.y;
-                ChromeTabbedActivity tabbedActivity = naradaCoordinator.a;
-                // Returns at once if t or v is set. v is set below before listening starts, so a
-                // repeat run during recognition does nothing.
-                if (naradaCoordinator.t || naradaCoordinator.v) {
+                WeakHashMap weakHashMap2 = NaradaCoordinator.coordinators;
+                ChromeTabbedActivity tabbedActivity = naradaCoordinator.activity;
+                // Returns at once if destroyed or voiceEnabled is set. voiceEnabled is set below
+                // before listening starts, so a repeat run during recognition does nothing.
+                if (naradaCoordinator.destroyed || naradaCoordinator.voiceEnabled) {
                     return;
                 }
                 if (!SpeechRecognizer.isRecognitionAvailable(tabbedActivity)) {
-                    naradaCoordinator.p.d(false, "", null, 0.0f, "Speech recognition is unavailable on this device.");
+                    naradaCoordinator.composeModel.update(false, "", null, 0.0f, "Speech recognition is unavailable on this device.");
                     return;
                 }
                 // Without RECORD_AUDIO it requests the permission with request code 4901 and asks
                 // the user to tap again, because listening cannot start before the grant.
                 if (tabbedActivity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
                     tabbedActivity.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 4901);
-                    naradaCoordinator.p.d(false, "", null, 0.0f, "Allow microphone permission, then tap Mic again.");
+                    naradaCoordinator.composeModel.update(false, "", null, 0.0f, "Allow microphone permission, then tap Mic again.");
                     return;
                 }
-                // The recognizer is created once and then reused, with x as its listener.
-                if (naradaCoordinator.u == null) {
+                // The recognizer is created once and then reused, with presenter as its listener.
+                if (naradaCoordinator.speechRecognizer == null) {
                     SpeechRecognizer speechRecognizer = SpeechRecognizer.createSpeechRecognizer(tabbedActivity);
-                    naradaCoordinator.u = speechRecognizer;
-                    speechRecognizer.setRecognitionListener(naradaCoordinator.x);
+                    naradaCoordinator.speechRecognizer = speechRecognizer;
+                    speechRecognizer.setRecognitionListener(naradaCoordinator.presenter);
                 }
                 // Requests free-form recognition with partial results, at most one result, in the
                 // device's default locale.
@@ -80,16 +81,16 @@ public final class VoiceSearchTask implements Runnable {
                 intent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
                 intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
                 intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
-                // v is set before startListening, so a second run is ignored. The status shows
-                // Listening with a value of 0.25.
-                naradaCoordinator.v = true;
-                naradaCoordinator.p.d(true, "Listening\u2026", null, 0.25f, "");
+                // voiceEnabled is set before startListening, so a second run is ignored. The status
+                // shows Listening with a value of 0.25.
+                naradaCoordinator.voiceEnabled = true;
+                naradaCoordinator.composeModel.update(true, "Listening\u2026", null, 0.25f, "");
                 try {
-                    naradaCoordinator.u.startListening(intent);
+                    naradaCoordinator.speechRecognizer.startListening(intent);
                     return;
                 } catch (RuntimeException e) {
-                    naradaCoordinator.v = false;
-                    naradaCoordinator.p.d(false, "", null, 0.0f, "Could not start speech recognition.");
+                    naradaCoordinator.voiceEnabled = false;
+                    naradaCoordinator.composeModel.update(false, "", null, 0.0f, "Could not start speech recognition.");
                     return;
                 }
         }

@@ -19,12 +19,16 @@ import org.chromium.content.browser.selection.SelectionPopupControllerImpl;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.ViewAndroidDelegate;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActionDelegate;
 import unnamed.ComposeHandle;
 import unnamed.CoordinatorTask;
+import unnamed.DeviceAuthFlow;
+import unnamed.EqualityPolicy;
 import unnamed.NaradaObserver;
 import unnamed.NaradaScheduler;
 import unnamed.NaradaStatusView;
@@ -35,6 +39,8 @@ import unnamed.PanelLayoutListener;
 import unnamed.PanelPreDrawListener;
 import unnamed.SelectionPopups;
 import unnamed.SpeechRecognitionListener;
+import unnamed.VoiceSearchTask;
+import unnamed.VoiceUiState;
 
 /**
  * Per-WebContents panel state; static entry points look up the coordinator under the map's lock
@@ -65,6 +71,82 @@ public int panelHeight;
 public boolean panelActive;
 public boolean destroyed;
 public boolean voiceEnabled;
+
+/**
+ * Builds the panel for the tab into container, the mirror of destroy(): panel and handle views,
+ * the layout, pre-draw and insets listeners, the selection observer, the panel model and its
+ * composition, and the registry entry; then checks the provider in the background.
+ */
+public NaradaCoordinator(ChromeTabbedActivity activity, Tab tab, FrameLayout container) {
+	this.activity = activity;
+	this.container = container;
+	tabId = tab.getId();
+	webContents = tab.getWebContents();
+	pageUrl = "";
+	selectedText = "";
+	expanded = true;
+	panelHeight = 320;
+	handleView = new View(activity);
+	handleView.setVisibility(View.INVISIBLE);
+	container.addView(handleView, new FrameLayout.LayoutParams(0, 0));
+	panelView = new FrameLayout(activity);
+	container.addView(panelView, new FrameLayout.LayoutParams(dpToPx(338), dpToPx(panelHeight)));
+	globalLayoutListener = new PanelLayoutListener(this);
+	container.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+	preDrawListener = new PanelPreDrawListener(this);
+	container.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+	panelHelper = new PanelHelper(container);
+	panelHelper.setListener(this::updateLayout);
+	observer = new NaradaObserver(this);
+	observerRegistry = SelectionPopups.fromWebContents(webContents);
+	observerRegistry.observers.addObserver(observer);
+	presenter = new SpeechRecognitionListener();
+	presenter.coordinator = this;
+	scheduler = new NaradaScheduler();
+	composeModel = new ActionDelegate();
+	composeModel.composeState = new ParcelableSnapshotMutableState(new JSONObject(), EqualityPolicy.INSTANCE);
+	composeModel.uiState = new ParcelableSnapshotMutableState(new VoiceUiState(false, "", 0.0f, "", null, false), EqualityPolicy.INSTANCE);
+	composeModel.providerConfigured = new ParcelableSnapshotMutableState(false, EqualityPolicy.INSTANCE);
+	composeModel.listener = this::onAction;
+	composeModel.composeHandle = new ComposeHandle(panelView, composeModel);
+	synchronized (coordinators) {
+		coordinators.put(webContents, this);
+	}
+	var check = new VoiceSearchTask(0);
+	check.coordinator = this;
+	scheduler.execute(check);
+}
+
+/**
+ * Handles the panel's action events; events not handled here (decline) go to the native side
+ * like a pause reason.
+ */
+public final void onAction(String event, String payload) {
+	switch (event) {
+		case "takeover" -> pausePanel(webContents, "takeover");
+		case "stop" -> pausePanel(webContents, "stopped");
+		case "copy" -> selectionAction(webContents, false);
+		case "share" -> selectionAction(webContents, true);
+		case "voice_toggle" -> {
+			if (voiceEnabled && speechRecognizer != null) {
+				speechRecognizer.stopListening();
+			} else {
+				var task = new VoiceSearchTask(1);
+				task.coordinator = this;
+				task.run();
+			}
+		}
+		case "connect_provider" -> {
+			if (panelController != null) {
+				panelController.release();
+			}
+			var flow = new DeviceAuthFlow(this);
+			panelController = flow;
+			flow.start();
+		}
+		default -> N.VOO(28, webContents, event);
+	}
+}
 
 /**
  * With replace set, panelActive is also cleared, so isTaskActive and isPagePointVisible return

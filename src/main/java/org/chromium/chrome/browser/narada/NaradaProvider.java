@@ -70,6 +70,15 @@ public final class NaradaProvider {
   public static final ConcurrentHashMap<String, ProviderRequestState> activeRequests =
       new ConcurrentHashMap<>();
 
+  /**
+   * The URL itself, or with the system property narada.service.url set (a local stand-in), the
+   * same path on that base.
+   */
+  public static String serviceUrl(String url) {
+    String base = System.getProperty("narada.service.url");
+    return base == null ? url : base + url.substring(url.indexOf('/', 8));
+  }
+
   public static String providerInfo() {
     try {
       JSONObject credentials = loadCredentials();
@@ -176,7 +185,7 @@ public final class NaradaProvider {
         }
       }
       HttpURLConnection connection =
-          (HttpURLConnection) new URL(RESPONSES_URL).openConnection();
+          (HttpURLConnection) new URL(serviceUrl(RESPONSES_URL)).openConnection();
       // The connection is published before the flag is checked. A concurrent cancel therefore
       // either sees the connection and disconnects it, or has already set the flag that is checked
       // next.
@@ -243,7 +252,7 @@ public final class NaradaProvider {
       throw new JSONException("Provider login expired.");
     }
     HttpURLConnection connection =
-        (HttpURLConnection) new URL(AUTH_TOKEN_URL).openConnection();
+        (HttpURLConnection) new URL(serviceUrl(AUTH_TOKEN_URL)).openConnection();
     state.connection = connection;
     if (state.cancelled) {
       connection.disconnect();

@@ -1,0 +1,61 @@
+package org.chromium.chrome.browser;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import org.chromium.chrome.browser.narada.NaradaCoordinator;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content.browser.webcontents.WebContentsImpl;
+import org.chromium.ui.base.ViewAndroidDelegate;
+import org.chromium.url.GURL;
+
+import unnamed.AppContextHolder;
+import unnamed.NaradaStatusView;
+
+/**
+ * The browser window: a content container holding the current tab's page view, the status view
+ * (l2) and the assistant panel of the tab's NaradaCoordinator.
+ */
+public class ChromeTabbedActivity extends Activity {
+    public FrameLayout container;
+    public Tab currentTab;
+    public NaradaStatusView l2;
+    public NaradaCoordinator coordinator;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppContextHolder.initApplicationContext(this);
+        container = new FrameLayout(this);
+        setContentView(container);
+        int match = ViewGroup.LayoutParams.MATCH_PARENT;
+        View pageView = new FrameLayout(this);
+        container.addView(pageView, new FrameLayout.LayoutParams(match, match));
+        WebContentsImpl webContents = new WebContentsImpl(new ViewAndroidDelegate(pageView));
+        webContents.y.deviceScaleFactor = getResources().getDisplayMetrics().density;
+        currentTab = new Tab();
+        currentTab.id = 1;
+        String url = getIntent().getDataString();
+        currentTab.url = new GURL(url != null ? url : "about:blank");
+        currentTab.webContents = webContents;
+        l2 = new NaradaStatusView(this);
+        int wrap = ViewGroup.LayoutParams.WRAP_CONTENT;
+        container.addView(l2, new FrameLayout.LayoutParams(match, wrap, Gravity.BOTTOM));
+        coordinator = new NaradaCoordinator(this, currentTab, container);
+    }
+
+    @Override
+    protected void onDestroy() {
+        coordinator.destroy();
+        super.onDestroy();
+    }
+
+    /** The current tab. */
+    public Tab d2() {
+        return currentTab;
+    }
+}

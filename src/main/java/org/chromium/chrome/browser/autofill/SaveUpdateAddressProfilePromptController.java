@@ -1,0 +1,6 @@
+package org.chromium.chrome.browser.autofill;
+
+/** Java side of the address prompt controller; native sets the pointer in a. */
+public class SaveUpdateAddressProfilePromptController {
+    public long a;
+}

@@ -1,0 +1,17 @@
+package org.chromium.chrome.browser.tasks.tab_management;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+/** A large message card in the tab list; v is its illustration. */
+public class LargeMessageCardView extends FrameLayout {
+    public final ImageView v;
+
+    public LargeMessageCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        v = new ImageView(context);
+        addView(v);
+    }
+}

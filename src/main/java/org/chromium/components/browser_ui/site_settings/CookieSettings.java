@@ -1,0 +1,10 @@
+package org.chromium.components.browser_ui.site_settings;
+
+/** The cookie settings screen; b2() gives its site settings delegate. */
+public class CookieSettings {
+    public SiteSettingsDelegate delegate;
+
+    public SiteSettingsDelegate b2() {
+        return delegate;
+    }
+}

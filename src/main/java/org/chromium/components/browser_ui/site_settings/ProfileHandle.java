@@ -1,0 +1,12 @@
+package org.chromium.components.browser_ui.site_settings;
+
+import org.chromium.chrome.browser.profiles.Profile;
+
+/** The browser context of site settings: a is its profile. */
+public class ProfileHandle {
+    public final Profile a;
+
+    public ProfileHandle(Profile profile) {
+        this.a = profile;
+    }
+}

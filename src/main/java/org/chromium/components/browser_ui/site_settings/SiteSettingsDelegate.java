@@ -1,0 +1,10 @@
+package org.chromium.components.browser_ui.site_settings;
+
+/** What site settings screens need from the browser: c holds the profile. */
+public class SiteSettingsDelegate {
+    public final ProfileHandle c;
+
+    public SiteSettingsDelegate(ProfileHandle handle) {
+        this.c = handle;
+    }
+}

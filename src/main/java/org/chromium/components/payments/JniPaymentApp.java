@@ -1,0 +1,8 @@
+package org.chromium.components.payments;
+
+import unnamed.PaymentResultCallback;
+
+/** A payment app run by native; o receives the payment's result once. */
+public class JniPaymentApp {
+    public PaymentResultCallback o;
+}

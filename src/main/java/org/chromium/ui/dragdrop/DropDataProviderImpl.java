@@ -1,0 +1,10 @@
+package org.chromium.ui.dragdrop;
+
+/** Holds the data of the last drop for readers; a() clears it. */
+public class DropDataProviderImpl {
+    public Object dropData;
+
+    public void a() {
+        dropData = null;
+    }
+}

@@ -1,0 +1,14 @@
+package org.chromium.url;
+
+/** A parsed URL; j() gives its spec. */
+public final class GURL {
+    private final String spec;
+
+    public GURL(String spec) {
+        this.spec = spec;
+    }
+
+    public String j() {
+        return spec;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bounds an Alignment collects for its views. */
+public class AlignmentParams {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Supplies the button an indicator is shown on. */
+public interface ButtonProvider {}

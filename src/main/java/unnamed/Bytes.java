@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An immutable run of bytes. */
+public final class Bytes {
+    public byte[] data;
+}

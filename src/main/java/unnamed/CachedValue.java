@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a LazyFieldHolder caches. */
+public class CachedValue {
+}

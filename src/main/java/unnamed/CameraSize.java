@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CameraSize {
+    public final int width;
+    public final int height;
+
+    public CameraSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds the connection of a service API client. */
+public final class ClientBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives a service API client's connection events. */
+public interface ClientCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the clients of a service API. */
+public final class ClientFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a composition renders in. */
+public class CompositionScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a composition renders. */
+public class CompositionState {
+}

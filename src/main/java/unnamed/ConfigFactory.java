@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds the configs a ConfigHolder holds. */
+public class ConfigFactory {
+}

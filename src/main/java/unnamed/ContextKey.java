@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a context element is found by. */
+public interface ContextKey {
+}

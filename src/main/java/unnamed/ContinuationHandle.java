@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The continuation a SuspendingCallable resumes. */
+public interface ContinuationHandle {
+}

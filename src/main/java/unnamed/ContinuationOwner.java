@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A suspending function whose state machine is re-entered with its continuation. */
+public interface ContinuationOwner {
+    Object run(Object arg, lk3 continuation);
+}

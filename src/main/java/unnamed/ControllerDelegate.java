@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate a ControllerBase subclass provides. */
+public interface ControllerDelegate {
+}

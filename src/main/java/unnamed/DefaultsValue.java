@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Default settings of a node. */
+public final class DefaultsValue {
+}

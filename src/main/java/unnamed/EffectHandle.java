@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a disposable effect returns. */
+public class EffectHandle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stored events, kept in eventDatabase. */
+public final class EventRepository {
+    public EventDatabase eventDatabase;
+}

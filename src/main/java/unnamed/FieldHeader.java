@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header of a FieldGroup. */
+public class FieldHeader {
+}

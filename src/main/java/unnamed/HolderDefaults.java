@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The defaults LazyFieldHolder shares. */
+public class HolderDefaults {
+}

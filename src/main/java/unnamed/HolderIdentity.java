@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The identity a value holder node carries. */
+public class HolderIdentity {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callbacks of one manual filling item. */
+public interface ItemCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Binds one manual filling item's model to its view. */
+public interface ItemViewBinder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Entries by key. */
+public class KeyedRegistry {
+    public Map entries;
+}

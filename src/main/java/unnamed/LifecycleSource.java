@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What starts a LifecycleTarget (handed to LayoutCallbacks). */
+public interface LifecycleSource {
+}

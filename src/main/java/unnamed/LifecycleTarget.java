@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity LayoutCallbacks are told about. */
+public interface LifecycleTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item an ItemPredicate can test. */
+public interface MatchableItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a ModelOwner keeps. */
+public class ModelValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model a ModelNode shows. */
+public class NodeModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A page setup request. */
+public class PageSetupRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PipListener {
+    void onPictureInPictureChanged(PictureInPictureMode mode);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PrefObserver {
+    void onPreferenceChange(String name);
+}

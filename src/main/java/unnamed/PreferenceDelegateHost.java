@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The settings screen that a preference delegate serves. */
+public interface PreferenceDelegateHost {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProductFactory creates. */
+public interface Product {
+}

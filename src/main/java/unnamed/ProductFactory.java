@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProductFactory {
+    Product create(Class cls);
+
+    boolean supports(Class cls);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request a ResultProducer answers. */
+public class Request {
+}

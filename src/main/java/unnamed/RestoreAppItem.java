@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One app offered for restore, with whether the user selected it. */
+public final class RestoreAppItem {
+    public String appId;
+    public boolean selected;
+}

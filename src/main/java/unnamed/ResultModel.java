@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model a ResultHolder holds. */
+public class ResultModel {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ScaleSpec {
+    public float scaleX;
+    public float scaleY;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SelectionObserver {
+    void onSelectedChanged(boolean selected);
+}

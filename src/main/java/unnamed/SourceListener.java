@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a ResultSource changes. */
+public interface SourceListener {
+    void onSourceChanged();
+}

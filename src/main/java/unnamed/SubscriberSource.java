@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a BaseSubscriber subscribes to. */
+public interface SubscriberSource {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A suspend lambda of the given arity: create builds a fresh coroutine for one call. */
+public abstract class SuspendBlock extends nk3 {
+    public final int arity;
+
+    public SuspendBlock(int arity, ResourceContext completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public abstract ResourceContext create(ResourceContext completion, Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.chromium.chrome.browser.tab.Tab;
+
+public final class TabSupplier {
+    public Tab currentTab;
+}

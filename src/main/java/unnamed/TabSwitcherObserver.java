@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes the tab switcher; every callback has a default. */
+public interface TabSwitcherObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TilesModelObserver {
+    void onChanged(Object value);
+}

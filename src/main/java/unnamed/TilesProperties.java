@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TilesProperties {
+    public static final ModelKey CONFIG = new ModelKey("CONFIG");
+
+    private TilesProperties() {}
+}

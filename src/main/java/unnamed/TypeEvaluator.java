@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A value callback of an animation: gives a fixed value unless a subclass evaluates the frame. */
+public class TypeEvaluator {
+    public Object value;
+
+    public Object evaluate(PropertyFrame frame) {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns the presenter that updates its view. */
+public class ViewController {
+    public ViewPresenter presenter;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a ViewState holds. */
+public interface ViewStateListener {
+}

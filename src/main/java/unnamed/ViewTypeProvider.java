@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A preference that tells which row view type it binds to. */
+public interface ViewTypeProvider {
+    int getViewType();
+}

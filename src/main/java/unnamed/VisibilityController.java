@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VisibilityController {
+    boolean isVisible();
+
+    void setVisible(boolean visible);
+}

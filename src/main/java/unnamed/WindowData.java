@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Data kept for one window. */
+public class WindowData {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/** The state of a DrawableWrapperBase: the wrapped drawable. */
+public class WrapperState {
+    public Drawable drawable;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/** Semantics of the mic circle (0), the panel's list (1) and the transcript field (2): their content descriptions. */
+public final class mv9 implements kotlin.jvm.functions.Function1 {
+    public final int id;
+
+    public mv9(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        ((View) view).setContentDescription(id == 0 ? "Stop listening" : id == 1 ? "Assistant results" : "Transcript");
+        return m0i.a;
+    }
+}

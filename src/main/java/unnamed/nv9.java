@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A panel button's action: dispatches ActionDispatchTask(id) through the delegate's listener. */
+public final class nv9 implements g86 {
+    public final int id;
+    public ActionDelegate s;
+
+    public nv9(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object b() {
+        ActionDispatchTask task = new ActionDispatchTask(id);
+        task.delegate = s;
+        return task.execute();
+    }
+}

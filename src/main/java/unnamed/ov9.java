@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The header's list button: shows or hides the panel's list (firstState). */
+public final class ov9 implements g86 {
+    public ActionDelegate r;
+    public pt9 s;
+    public pt9 t;
+
+    @Override
+    public Object b() {
+        s.setValue(!Boolean.TRUE.equals(s.getValue()));
+        return m0i.a;
+    }
+}

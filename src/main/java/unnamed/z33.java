@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The panel's fixed contents: header icons, the active buttons' labels, the field's placeholder and the mic icon. */
+public final class z33 {
+    public static final TwoArgFunction j = (c, flags) -> icon(c, "home", "Show list");
+    public static final TwoArgFunction k = (c, flags) -> icon(c, "more", "More actions");
+    public static final TwoArgFunction u = (c, flags) -> text(c, "Take over");
+    public static final TwoArgFunction v = (c, flags) -> text(c, "Stop");
+    public static final TwoArgFunction w = (c, flags) -> text(c, "Ask Narada\u2026");
+    public static final TwoArgFunction x = (c, flags) -> icon(c, "mic", "Mic");
+
+    static Object icon(Object composer, String name, String description) {
+        oc6 c = (oc6) composer;
+        AssistantIconKt.AssistantIcon(name, description, xz8.a(c).q, false, c, 0, 8);
+        return m0i.a;
+    }
+
+    static Object text(Object composer, String text) {
+        return text((oc6) composer, text, null, 0L);
+    }
+
+    /** Body text; a color of 0 keeps the default. */
+    static Object text(oc6 c, String text, gk9 modifier, long color) {
+        k3h.b(text, modifier, color, 0L, null, 0L, 0L, 0, false, 0, 0, xz8.b(c).k, c, 0, 0, 0);
+        return m0i.a;
+    }
+}

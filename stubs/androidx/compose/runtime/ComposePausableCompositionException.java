@@ -1,0 +1,22 @@
+// Stand-in for the UI runtime's failure of a paused composition's replay: wraps the cause with the recorded
+// operations (t opcodes, r operands), the nodes handled (s) and the failing position (u).
+package androidx.compose.runtime;
+
+import unnamed.is9;
+import unnamed.xs9;
+
+public final class ComposePausableCompositionException extends IllegalStateException {
+    public xs9 r;
+    public xs9 s;
+    public is9 t;
+    public int u;
+
+    public ComposePausableCompositionException(Throwable cause) {
+        super(cause);
+    }
+
+    @Override
+    public String getMessage() {
+        return "Applier operation at " + u + " failed: " + getCause();
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for com.google.android.material.slider.Slider (short members: H0 = valueFrom, U0 = dirty
+// config, G = setValueTo, E(float) = setValue, t = getValues, a = addOnChangeListener, E = touch listeners).
+package com.google.android.material.slider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Slider extends View {
+    public interface OnChangeListener {
+        void onValueChange(Slider slider, float value, boolean fromUser);
+    }
+
+    public interface OnSliderTouchListener {
+        void onStartTrackingTouch(Slider slider);
+
+        void onStopTrackingTouch(Slider slider);
+    }
+
+    public float H0;
+    public float valueTo = 1.0f;
+    public boolean U0;
+    public final List<OnSliderTouchListener> E = new ArrayList<>();
+    private final List<OnChangeListener> changeListeners = new ArrayList<>();
+    private final List<Float> values = new ArrayList<>();
+
+    public Slider(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        values.add(0.0f);
+    }
+
+    public List<Float> t() {
+        return new ArrayList<>(values);
+    }
+
+    public void G(float valueTo) {
+        this.valueTo = valueTo;
+        this.U0 = true;
+        postInvalidate();
+    }
+
+    public void E(float value) {
+        setValue(value, false);
+    }
+
+    public void a(OnChangeListener listener) {
+        changeListeners.add(listener);
+    }
+
+    private void setValue(float value, boolean fromUser) {
+        if (values.get(0) == value) return;
+        values.set(0, value);
+        for (OnChangeListener listener : changeListeners) {
+            listener.onValueChange(this, value, fromUser);
+        }
+        invalidate();
+    }
+
+    /** Dragging sets the value from the touch position; touch listeners hear start and stop. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            for (OnSliderTouchListener listener : E) listener.onStartTrackingTouch(this);
+        }
+        float fraction = getWidth() == 0 ? 0 : Math.max(0, Math.min(1, event.getX() / getWidth()));
+        setValue(Math.round(H0 + fraction * (valueTo - H0)), true);
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            for (OnSliderTouchListener listener : E) listener.onStopTrackingTouch(this);
+        }
+        return true;
+    }
+}

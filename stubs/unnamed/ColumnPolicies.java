@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's column measure policy factory under its long name.
+package unnamed;
+
+public final class ColumnPolicies {
+    public static ColumnMeasurePolicy columnMeasurePolicy(rh0 arrangement, cc1 alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement.a, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI runtime's composable-lambda factory under its long name; the same as x33.b.
+package unnamed;
+
+public final class ComposableLambdas {
+    public static TwoArgFunction create(int key, TwoArgFunction block, Composer composer) {
+        return x33.b(key, block, (oc6) composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI runtime's composition-local key under its long name.
+package unnamed;
+
+public final class CompositionLocalKey extends x6f {
+    CompositionLocalKey(Object d) {
+        super(d);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's rounded-corner shape under its long name.
+package unnamed;
+
+public final class CornerShape extends hcd {
+    CornerShape(float a) {
+        super(a);
+    }
+}

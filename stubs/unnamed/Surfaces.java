@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's surface composable under its long name; the same as tjf.a.
+package unnamed;
+
+public final class Surfaces {
+    public static void surface(UiModifier modifier, CornerShape shape, long color, long contentColor, Object border,
+            TwoArgFunction content, Composer composer, int changed, int mask) {
+        tjf.a(modifier, shape, color, contentColor, (vo1) border, content, (oc6) composer, changed, mask);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the UI toolkit's filled, outlined and plain button variants under their short name: each
+// is a Button whose click runs onClick; bit 2 of mask leaves enabled at its default, true.
+package unnamed;
+
+import android.widget.Button;
+
+public final class a47 {
+    public static void a(int changed, TwoArgFunction content, g86 onClick, oc6 composer, t37 colors, gk9 modifier,
+            Object shape, boolean enabled) {
+        Button b = composer.button(onClick, modifier, enabled, content);
+        b.setTextColor(Composer.argb(enabled ? colors.b : colors.d));
+    }
+
+    public static void b(int changed, int mask, TwoArgFunction content, g86 onClick, oc6 composer, Object shape,
+            gk9 modifier, Object colors, boolean enabled) {
+        composer.button(onClick, modifier, (mask & 4) != 0 || enabled, content);
+    }
+
+    public static void c(int changed, int mask, TwoArgFunction content, g86 onClick, oc6 composer, Object shape,
+            gk9 modifier, Object colors, boolean enabled) {
+        composer.button(onClick, modifier, (mask & 4) != 0 || enabled, content);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for a library service base class; implName is the string naming the implementation it loads.
+package unnamed;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class i2f extends Service {
+    public final String implName;
+    public boolean created;
+    public int startCount;
+
+    public i2f(String implName) {
+        this.implName = implName;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        created = true;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        startCount++;
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        created = false;
+        super.onDestroy();
+    }
+}

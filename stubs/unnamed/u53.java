@@ -1,0 +1,7 @@
+// Stand-in for the UI runtime's composer companion under its short name: a is the value a slot reads
+// before anything is remembered there (ComposerEmpty.EMPTY is the same value).
+package unnamed;
+
+public final class u53 {
+    public static final t53 a = new t53();
+}
