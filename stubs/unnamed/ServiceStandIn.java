@@ -48,7 +48,7 @@ public final class ServiceStandIn {
     public final List<Received> received = new CopyOnWriteArrayList<>();
     /** The poll interval in seconds that a user-code answer gives. */
     public volatile int interval = 1;
-    /** A pause before each streamed chunk, so a running model request can be cancelled. */
+    /** A pause before the answer starts and before each streamed chunk (a slow model). */
     public volatile long chunkDelayMillis;
 
     private final HttpServer server;
@@ -192,6 +192,7 @@ public final class ServiceStandIn {
         StringBuilder input = new StringBuilder();
         collectText(request.opt("input"), input);
         String answer = "You said: " + input.toString().trim();
+        Thread.sleep(chunkDelayMillis);
         exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
         exchange.sendResponseHeaders(200, 0);
         OutputStream out = exchange.getResponseBody();
