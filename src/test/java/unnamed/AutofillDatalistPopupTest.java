@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import J.N;
+
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.components.autofill.AutofillProvider;
+import org.chromium.content.browser.webcontents.WebContentsImpl;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutofillDatalistPopupTest {
+    private ChromeTabbedActivity activity;
+    private ViewGroup page;
+    private View anchor;
+    private AutofillProvider provider;
+    private AutofillDatalistPopup popup;
+    private PopupWindow window;
+
+    @Before
+    public void setUp() {
+        N.reset();
+        activity = AppHost.start().get();
+        provider = new AutofillProvider();
+        provider.d = activity.d2().getWebContents();
+        page = (ViewGroup) provider.d.T().b;
+        anchor = new View(activity);
+        page.addView(anchor);
+        provider.n = anchor;
+        provider.f = 77L;
+        provider.l = new AutofillProvider.DatalistEntry[] {
+            new AutofillProvider.DatalistEntry("red"), new AutofillProvider.DatalistEntry("blue")};
+        DatalistPopupOwner owner = new DatalistPopupOwner();
+        owner.provider = provider;
+        popup = new AutofillDatalistPopup(activity, anchor, owner);
+        window = popup.dropdown.anchoredPopup.popupWindow;
+        window.showAsDropDown(anchor);
+    }
+
+    @Test
+    public void clickSendsValueAndHidesPopup() {
+        assertSame(popup, provider.datalistPopup);
+        assertEquals(activity.getString(0x7f1404df), popup.dropdown.contentDescription);
+        popup.dropdown.listView.performItemClick(null, 1, 1);
+        assertEquals("[VJO(138, [77, blue])]", N.calls().toString());
+        assertFalse(window.isShowing());
+        assertNull(provider.datalistPopup);
+        assertNull(anchor.getParent());
+        assertNull(provider.n);
+    }
+
+    @Test
+    public void zeroPointerTouchesAndMissingDelegate() {
+        View root = window.getContentView().getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, 1, 0));
+        assertTrue(window.isShowing());
+        assertFalse(window.isOutsideTouchable());
+
+        provider.f = 0L;
+        popup.dropdown.listView.performItemClick(null, 0, 0);
+        assertTrue(N.calls().isEmpty());
+        assertFalse(window.isShowing());
+        assertNull(provider.n);
+
+        provider.d = new WebContentsImpl(null);
+        provider.n = anchor;
+        popup.onDismiss();
+        assertNull(provider.n);
+    }
+}
