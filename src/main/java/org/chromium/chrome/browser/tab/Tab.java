@@ -10,6 +10,9 @@ public class Tab {
         return tabGroupId;
     }
 
+    /** The colour the tab's page asks for, null when it asks none. */
+    public Integer themeColor;
+
     // Identity, page and contents.
     public int id;
     public boolean incognito;
