@@ -1,7 +1,9 @@
 package org.chromium.components.browser_ui.site_settings;
 
+import unnamed.PreferenceDelegateHost;
+
 /** The cookie settings screen; b2() gives its site settings delegate. */
-public class CookieSettings {
+public class CookieSettings implements PreferenceDelegateHost {
     public SiteSettingsDelegate delegate;
 
     public SiteSettingsDelegate b2() {
