@@ -1,5 +1,5 @@
 // Stand-in for the location feature's launched update block under its short name: holds the node,
-// timestamp, state and request it was launched with.
+// timestamp, state and request it was launched with; run, it hands the request, stamped, to the state.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -21,6 +21,8 @@ public final class nvg implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        d.r = b;
+        c.a = d;
         return m0i.a;
     }
 }

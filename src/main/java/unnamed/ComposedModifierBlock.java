@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.RippleDrawable;
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 
-/** The block a ComposedModifier remembers: the colour, provider and enabled flag it was built from. */
+/**
+ * The block a ComposedModifier remembers: the colour, provider and enabled flag it was built from. Run
+ * with a view, it makes the view a clickable that runs provider while enabled, with a ripple in the colour.
+ */
 public final class ComposedModifierBlock implements Function1 {
     public long value;
     public g86 provider;
@@ -10,6 +17,10 @@ public final class ComposedModifierBlock implements Function1 {
 
     @Override
     public Object invoke(Object target) {
+        View view = (View) target;
+        view.setEnabled(enabled);
+        view.setOnClickListener(enabled ? v -> provider.b() : null);
+        view.setForeground(new RippleDrawable(ColorStateList.valueOf(Composer.argb(value)), null, null));
         return m0i.a;
     }
 }

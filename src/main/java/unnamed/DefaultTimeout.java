@@ -3,7 +3,7 @@ package unnamed;
 import J.N;
 
 public final class DefaultTimeout extends FeatureFlag {
-    public static DefaultTimeout INSTANCE;
+    public static DefaultTimeout INSTANCE = new DefaultTimeout();
 
     @Override
     public final long getTimeoutMs() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The header's list button: shows or hides the panel's list (firstState). */
-public final class ov9 implements g86 {
+public final class ov9 implements ComposeFunction {
     public ActionDelegate r;
     public pt9 s;
     public pt9 t;

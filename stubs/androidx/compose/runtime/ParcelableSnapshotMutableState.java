@@ -5,10 +5,11 @@ package androidx.compose.runtime;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.ComposeState;
 import unnamed.EqualityPolicy;
 import unnamed.pt9;
 
-public class ParcelableSnapshotMutableState implements pt9 {
+public class ParcelableSnapshotMutableState implements pt9, ComposeState {
     private final EqualityPolicy policy;
     private volatile Object value;
     /** Run after each change of value. */
