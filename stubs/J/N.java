@@ -71,6 +71,10 @@ public final class N {
         record("VOO", number, a, b);
     }
 
+    public static void VOOO(int number, Object a, Object b, Object c) {
+        record("VOOO", number, a, b, c);
+    }
+
     public static void VJO(int number, long a, Object b) {
         record("VJO", number, a, b);
     }

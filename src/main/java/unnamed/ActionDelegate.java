@@ -27,11 +27,12 @@ public class ActionDelegate {
 
     /**
      * Sets the voice state: listening (also active), the label text, the final transcript (null
-     * keeps the last one), the level and the error text.
+     * keeps the last one, or clears it when listening starts so the next result is new), the level
+     * and the error text.
      */
     public void update(boolean listening, String partialText, String transcript, float level,
             String errorText) {
-        String last = getUiState().transcript;
+        String last = listening ? null : getUiState().transcript;
         uiState.setValue(new VoiceUiState(listening, partialText, level, errorText,
                 transcript != null ? transcript : last, listening));
     }

@@ -122,8 +122,15 @@ public class AssistantPanelTest {
     public void confirmCardDeclinesNativelyAndSendIsLabelledRetryResumeOrSend() throws Exception {
         state("{'confirm':{'title':'Checkout','url':'https://shop.test/pay','consequence':'Places the order.'}}");
         has("Open this page?", "Checkout\nhttps://shop.test/pay", "Places the order.", "Confirm");
-        click("Decline");
+        click("Decline", "Confirm");
         assertEquals(1, sent("decline"));
+        String card = "{\"title\":\"Checkout\",\"url\":\"https:\\/\\/shop.test\\/pay\",\"consequence\":\"Places the order.\"}";
+        state("{'expanded':true}");
+        get(EditText.class, "Transcript").setText("  Book a table for two at 8pm  ");
+        click("Send");
+        List<List<Object>> asked = J.N.calls().stream().filter(k -> k.number == 29).map(k -> k.args).toList();
+        assertEquals(List.of(List.of(c.webContents, "confirm", card),
+                List.of(c.webContents, "submit", "Book a table for two at 8pm")), asked);
         state("{'message':{'paused':false}}");
         get(Button.class, "Send");
         state("{'message':{'paused':true}}");

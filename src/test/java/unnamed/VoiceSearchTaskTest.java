@@ -123,6 +123,11 @@ public class VoiceSearchTaskTest {
         assertFalse(shows("turn on"));
         EditText field = AssistantPanelTest.find(c.panelView, EditText.class, "Transcript");
         assertEquals("turn on the lights", field.getText().toString());
+        AssistantPanelTest.find(c.panelView, View.class, "Send").performClick();
+        c.presenter.onReadyForSpeech(new Bundle());
+        r.triggerOnResults(results("turn on the lights"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("turn on the lights", field.getText().toString());
     }
 
     @Test

@@ -118,8 +118,9 @@ public NaradaCoordinator(ChromeTabbedActivity activity, Tab tab, FrameLayout con
 }
 
 /**
- * Handles the panel's action events; events not handled here (decline) go to the native side
- * like a pause reason.
+ * Handles the panel's action events: a question sent ("submit") and a confirmed page ("confirm")
+ * go to the native side with their payload; others not handled here (decline) go there like a
+ * pause reason.
  */
 public final void onAction(String event, String payload) {
 	switch (event) {
@@ -144,6 +145,7 @@ public final void onAction(String event, String payload) {
 			panelController = flow;
 			flow.start();
 		}
+		case "submit", "confirm" -> N.VOOO(29, webContents, event, payload);
 		default -> N.VOO(28, webContents, event);
 	}
 }
