@@ -1,4 +1,5 @@
-// Stand-in for a library service base class; implName is the string naming the implementation it loads.
+// Stand-in for a library service base class: keeps the implementation name it is given in implName (it
+// loads nothing) and records whether it is created and how often it is started.
 package unnamed;
 
 import android.app.Service;

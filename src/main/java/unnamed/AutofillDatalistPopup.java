@@ -26,7 +26,6 @@ public final class AutofillDatalistPopup extends DropdownPopupBase implements Ad
         this.helper = hidingHelper;
         this.context = context;
         this.owner = owner;
-        owner.provider.datalistPopup = this;
 
         this.dropdown.listView.setOnItemClickListener(this);
         this.dropdown.anchoredPopup.addOnDismissListener(this);

@@ -24,6 +24,12 @@ public abstract class DropdownPopupBase {
         this.dropdown = new Dropdown(context, anchor);
     }
 
+    /** Shows the list, with its content description, on the anchor. */
+    public void show() {
+        dropdown.listView.setContentDescription(dropdown.contentDescription);
+        dropdown.anchoredPopup.popupWindow.showAsDropDown(dropdown.anchoredPopup.anchor);
+    }
+
     public void dismiss() {
         this.dropdown.anchoredPopup.dismiss();
     }

@@ -3,13 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.PopupWindow;
+
+import java.util.List;
 
 import J.N;
 
@@ -37,23 +39,20 @@ public class AutofillDatalistPopupTest {
         provider = new AutofillProvider();
         provider.d = activity.d2().getWebContents();
         page = (ViewGroup) provider.d.T().b;
-        anchor = new View(activity);
-        page.addView(anchor);
-        provider.n = anchor;
         provider.f = 77L;
-        provider.l = new AutofillProvider.DatalistEntry[] {
-            new AutofillProvider.DatalistEntry("red"), new AutofillProvider.DatalistEntry("blue")};
-        DatalistPopupOwner owner = new DatalistPopupOwner();
-        owner.provider = provider;
-        popup = new AutofillDatalistPopup(activity, anchor, owner);
+        provider.showDatalistPopup(new String[] {"red", "blue", "green"});
+        anchor = provider.n;
+        popup = (AutofillDatalistPopup) provider.datalistPopup;
         window = popup.dropdown.anchoredPopup.popupWindow;
-        window.showAsDropDown(anchor);
     }
 
     @Test
     public void clickSendsValueAndHidesPopup() {
-        assertSame(popup, provider.datalistPopup);
-        assertEquals(activity.getString(0x7f1404df), popup.dropdown.contentDescription);
+        ListView list = popup.dropdown.listView;
+        assertTrue(window.isShowing() && anchor.getParent() == page);
+        assertEquals(activity.getString(0x7f1404df), list.getContentDescription());
+        assertEquals(List.of("red", "blue", "green"), List.of(list.getAdapter().getItem(0),
+                list.getAdapter().getItem(1), list.getAdapter().getItem(2)));
         popup.dropdown.listView.performItemClick(null, 1, 1);
         assertEquals("[VJO(138, [77, blue])]", N.calls().toString());
         assertFalse(window.isShowing());

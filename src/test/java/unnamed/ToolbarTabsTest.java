@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** T1 toolbar colour, T2 new tab in group, T3 window protection, T5 tab list. */
@@ -37,7 +36,7 @@ public class ToolbarTabsTest {
     public void setUp() {
         N.reset();
         ObserverRegistry.getInstance().observers.clear();
-        ctx = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ctx = AppHost.start().get();
         c = new ToolbarColorController(ctx);
         c.context = new ThemedContext(ctx, android.R.style.Theme_Material_Light);
         c.iconProvider = new TabThemeColorProvider();

@@ -1,6 +1,5 @@
 package org.chromium.chrome.browser;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -14,13 +13,14 @@ import org.chromium.ui.base.ViewAndroidDelegate;
 import org.chromium.url.GURL;
 
 import unnamed.AppContextHolder;
+import unnamed.BaseActivity;
 import unnamed.NaradaStatusView;
 
 /**
  * The browser window: a content container holding the current tab's page view, the status view
  * (l2) and the assistant panel of the tab's NaradaCoordinator.
  */
-public class ChromeTabbedActivity extends Activity {
+public class ChromeTabbedActivity extends BaseActivity {
     public FrameLayout container;
     public Tab currentTab;
     public NaradaStatusView l2;

@@ -1,3 +1,5 @@
+// Stand-in for the service-API library's client base: submitted calls wait, with their method, until
+// the service connection takes them.
 package unnamed;
 
 import android.content.Context;

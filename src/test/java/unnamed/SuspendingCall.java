@@ -1,4 +1,4 @@
-// Stand-in for a suspending function of the coroutine library's users: its state machine suspends on the
+// Test helper: a suspending function of the coroutine library's users: its state machine suspends on the
 // first call (keeping its continuation in pending) and, re-entered through that continuation once resumed,
 // returns the value it was resumed with.
 package unnamed;
