@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FieldSpecBuilder {
+public class FieldSpecBuilder {
     private final String name;
     private final List<Object> properties = new ArrayList<>();
 
