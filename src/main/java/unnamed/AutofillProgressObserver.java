@@ -11,8 +11,15 @@ public final class AutofillProgressObserver implements DialogController
 
     @Override
     public final void onClick(final PropertyModel propertyModel, final int buttonType) {
+        final AutofillProgressDialogBridge bridge = this.bridge;
+        // The only button is cancel: a click closes the dialog through bridge.a, which calls onDismiss.
+        bridge.a.d(bridge.d, 2);
+    }
+
+    @Override
+    public final void onDismiss(final PropertyModel propertyModel, final int dismissalCause) {
         final long nativePointer = bridge.c;
-        // Clicks are ignored while the bridge's native pointer is zero.
+        // Native is not told of the dismissal while the bridge's native pointer is zero.
         if (nativePointer == 0L) {
             return;
         }
@@ -20,12 +27,5 @@ public final class AutofillProgressObserver implements DialogController
             Assert.fail();
         }
         N.VJ(246, nativePointer);
-    }
-
-    @Override
-    public final void onDismiss(final PropertyModel propertyModel, final int dismissalCause) {
-        final AutofillProgressDialogBridge bridge = this.bridge;
-        // Dismissal reports to bridge.a whatever the cause was.
-        bridge.a.d(bridge.d, 2);
     }
 }

@@ -164,11 +164,11 @@ public final class TextSizeContrastPreference extends Preference implements View
         this.previewLayoutParams = new LinearLayout.LayoutParams(this.previewImage.getWidth(), this.previewImage.getHeight());
         this.percentText = (TextView) holder.findViewById(R$id.page_zoom_level_percent);
         this.percentText.setText(res.getString(2132020552, 100));
-        this.decreaseButton = (ChromeImageButton) holder.findViewById(R$id.increase_text_size_button);
+        this.decreaseButton = (ChromeImageButton) holder.findViewById(R$id.decrease_text_size_button);
         ZoomButtonClickListener decreaseListener = new ZoomButtonClickListener(0);
         decreaseListener.preference = this;
         this.decreaseButton.setOnClickListener(decreaseListener);
-        this.increaseButton = (ChromeImageButton) holder.findViewById(R$id.decrease_text_size_button);
+        this.increaseButton = (ChromeImageButton) holder.findViewById(R$id.increase_text_size_button);
         ZoomButtonClickListener increaseListener = new ZoomButtonClickListener(1);
         increaseListener.preference = this;
         this.increaseButton.setOnClickListener(increaseListener);

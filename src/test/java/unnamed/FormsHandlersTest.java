@@ -64,15 +64,15 @@ public class FormsHandlersTest {
     public void progressDialogClickAndDismiss() {
         AutofillProgressObserver observer = progressDialog(9L);
         observer.onClick(observer.bridge.d, 0);
-        assertEquals("[VJ(246, [9])]", calls());
-        observer.onDismiss(observer.bridge.d, 4);
         assertTrue(observer.bridge.a.shown.isEmpty());
+        assertEquals("[VJ(246, [9])]", calls());
     }
 
     @Test
-    public void progressDialogIgnoresClickWithoutPointer() {
+    public void progressDialogClosesWithoutPointer() {
         AutofillProgressObserver observer = progressDialog(0L);
         observer.onClick(observer.bridge.d, 1);
+        assertTrue(observer.bridge.a.shown.isEmpty());
         assertEquals("[]", calls());
     }
 

@@ -63,11 +63,11 @@ public class SettingsTest {
     @Test
     public void buttonsStopAtThresholdEndsAndSmartZoomAt0And100() {
         pref.y(new BoundPreferenceView(row));
-        pref.decreaseButton.performClick();
+        row.findViewById(R$id.decrease_text_size_button).performClick();
         assertEquals(40, pref.getTextSizeValue());
         pref.setTextSizeSliderValue(0);
         assertFalse(pref.decreaseButton.isEnabled());
-        pref.increaseButton.performClick();
+        row.findViewById(R$id.increase_text_size_button).performClick();
         assertEquals(17, pref.getTextSizeValue());
         pref.setTextSizeSliderValue(250);
         assertFalse(pref.increaseButton.isEnabled());
