@@ -102,7 +102,7 @@ public final class NaradaProvider {
    * remembered.
    */
   public static void cancelProviderRequest(String requestId) {
-    ProviderRequestState state = activeRequests.get(requestId);
+    ProviderRequestState state = requestId == null ? null : activeRequests.get(requestId);
     if (state != null) {
       state.cancelled = true;
       if (state.connection != null) {
@@ -119,6 +119,16 @@ public final class NaradaProvider {
         String expired = cancelledRequestOrder.poll();
         if (expired == null) break;
         cancelledRequests.remove(expired);
+      }
+    }
+    // A request that registered and ran its second check since the lookup above missed the ID;
+    // it is cancelled here instead, and the ID is not kept.
+    state = activeRequests.get(requestId);
+    if (state != null && cancelledRequests.remove(requestId) != null) {
+      cancelledRequestOrder.remove(requestId);
+      state.cancelled = true;
+      if (state.connection != null) {
+        state.connection.disconnect();
       }
     }
   }
@@ -218,8 +228,12 @@ public final class NaradaProvider {
       // The error stream can be null, which yields an empty body.
       InputStream stream =
           status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-      return buildResponse(
-          status, contentType, stream != null ? readLimitedString(stream, 8 * 1024 * 1024) : "");
+      String text = stream != null ? readLimitedString(stream, 8 * 1024 * 1024) : "";
+      // A body over the limit reads as null and is reported as a failure.
+      if (text == null) {
+        return buildResponse(502, "application/json", "Provider request failed.");
+      }
+      return buildResponse(status, contentType, text);
     } catch (Exception exception) {
       // A disconnect from cancelProviderRequest surfaces here as an I/O exception, so it is
       // reported as 499 rather than 502.
