@@ -229,9 +229,9 @@ public final class NaradaProvider {
       InputStream stream =
           status >= 400 ? connection.getErrorStream() : connection.getInputStream();
       String text = stream != null ? readLimitedString(stream, 8 * 1024 * 1024) : "";
-      // A body over the limit reads as null and is reported as a failure.
+      // A body over the limit reads as null and fails like any other read, in the catch below.
       if (text == null) {
-        return buildResponse(502, "application/json", "Provider request failed.");
+        throw new IOException("Provider response exceeded its size limit.");
       }
       return buildResponse(status, contentType, text);
     } catch (Exception exception) {
