@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class Composer {
@@ -272,12 +273,12 @@ public class Composer {
     }
 
     /** A Button whose click runs onClick; its content becomes the button's text and icon. */
-    Button button(g86 onClick, gk9 modifier, boolean enabled, Object content) {
+    Button button(Function0 onClick, gk9 modifier, boolean enabled, Object content) {
         Button b = new Button(context);
         b.setMinWidth(0);
         b.setMinimumWidth(0);
         b.setEnabled(enabled);
-        b.setOnClickListener(v -> onClick.b());
+        b.setOnClickListener(v -> onClick.invoke());
         add(b, modifier);
         into(b, content, 0);
         return b;

@@ -4,19 +4,21 @@ package unnamed;
 
 import android.widget.Button;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a47 {
-    public static void a(int changed, TwoArgFunction content, g86 onClick, oc6 composer, t37 colors, gk9 modifier,
+    public static void a(int changed, TwoArgFunction content, Function0 onClick, oc6 composer, t37 colors, gk9 modifier,
             Object shape, boolean enabled) {
         Button b = composer.button(onClick, modifier, enabled, content);
         b.setTextColor(Composer.argb(enabled ? colors.b : colors.d));
     }
 
-    public static void b(int changed, int mask, TwoArgFunction content, g86 onClick, oc6 composer, Object shape,
+    public static void b(int changed, int mask, TwoArgFunction content, Function0 onClick, oc6 composer, Object shape,
             gk9 modifier, Object colors, boolean enabled) {
         composer.button(onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 
-    public static void c(int changed, int mask, TwoArgFunction content, g86 onClick, oc6 composer, Object shape,
+    public static void c(int changed, int mask, TwoArgFunction content, Function0 onClick, oc6 composer, Object shape,
             gk9 modifier, Object colors, boolean enabled) {
         composer.button(onClick, modifier, (mask & 4) != 0 || enabled, content);
     }

@@ -2,6 +2,8 @@
 // d move, e remove, f clear, g insert bottom-up, i current node, j apply a block to the current node.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ce0 {
     void a(int index, Object node);
 
@@ -19,5 +21,5 @@ public interface ce0 {
 
     Object i();
 
-    void j(v86 block, Object value);
+    void j(Function2 block, Object value);
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class dk9 implements UiModifier {
@@ -77,7 +78,7 @@ public class dk9 implements UiModifier {
                 break;
             }
             case CLICK:
-                v.setOnClickListener(view -> ((g86) e.x).b());
+                v.setOnClickListener(view -> ((Function0) e.x).invoke());
                 v.setEnabled((Boolean) e.y);
                 break;
             case SEMANTICS:

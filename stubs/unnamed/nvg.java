@@ -2,6 +2,7 @@
 // timestamp, state and request it was launched with; run, it hands the request, stamped, to the state.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class nvg implements Function2 {
@@ -23,6 +24,6 @@ public final class nvg implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         d.r = b;
         c.a = d;
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

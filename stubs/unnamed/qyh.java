@@ -6,6 +6,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 public class qyh {
     public final List<Object> root;
     public Object c;
@@ -51,8 +53,8 @@ public class qyh {
         c = root;
     }
 
-    public void j(v86 block, Object value) {
-        block.k(c, value);
+    public void j(Function2 block, Object value) {
+        block.invoke(c, value);
     }
 
     public void k() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatchTask implements PanelAction {
     public ActionDelegate delegate;
     public final int actionId;
@@ -11,7 +13,7 @@ public final class ActionDispatchTask implements PanelAction {
     @Override
     public final Object execute() {
         int i = this.actionId;
-        m0i unit = m0i.a;
+        Unit unit = Unit.INSTANCE;
         // The delegate must be set before execute runs; otherwise this throws
         // NullPointerException.
         ActionDelegate delegate = this.delegate;
@@ -43,7 +45,7 @@ public final class ActionDispatchTask implements PanelAction {
                 delegate.listener.accept("decline", "");
                 break;
         }
-        // The same m0i.a value is returned whatever the action.
+        // The same Unit.INSTANCE value is returned whatever the action.
         return unit;
     }
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -10,7 +15,7 @@ import org.json.JSONObject;
  * Content lambda for the assistant panel: builds an outer padded column, then a header row, text,
  * source line, status, action buttons, voice label and input row from the captured fields.
  */
-public final class AssistantPanel implements w86 {
+public final class AssistantPanel implements Function3 {
     public wa4 session;
     public String status;
     public pt9 firstState;
@@ -26,7 +31,7 @@ public final class AssistantPanel implements w86 {
     public boolean active;
 
     @Override
-    public final Object e(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         String text = this.text;
         JSONObject message = this.message;
         sb8 panelShape = this.panelShape;
@@ -56,7 +61,7 @@ public final class AssistantPanel implements w86 {
             // Compact layout when the available width is below 320.
             int compact;
             // An unbounded width counts as infinite, so it never selects the compact layout.
-            if (us4.b(pb3.d(constraints) ? preference.K(pb3.h(constraints)) : Float.POSITIVE_INFINITY, 320.0F) < 0) {
+            if (Float.compare(pb3.d(constraints) ? preference.K(pb3.h(constraints)) : Float.POSITIVE_INFINITY, 320.0F) < 0) {
                 compact = 1;
             } else {
                 compact = 0;
@@ -161,7 +166,7 @@ public final class AssistantPanel implements w86 {
                     composer.g0(remembered);
                 }
                 // This button is disabled while active.
-                w02.c((g86) remembered, null, !active, null, null, null, z33.j, composer, 805306368, 506);
+                w02.c((Function0) remembered, null, !active, null, null, null, z33.j, composer, 805306368, 506);
                 composer.q(false);
             }
             // The send action is recreated whenever either the session or stateHolder changes.
@@ -174,12 +179,12 @@ public final class AssistantPanel implements w86 {
                 sessionAction.s = stateHolder;
                 composer.g0(remembered);
             }
-            g86 onSend = (g86) remembered;
+            Function0 onSend = (Function0) remembered;
             gk9 sendModifier = xse.f(modifierCompanion, 48.0F);
             a47.c(1572912, 60, z33.k, onSend, composer, null, sendModifier, null, false);
             composer.q(true);
             text.getClass();
-            if (!haf.j(text)) {
+            if (!StringsKt.isBlank(text)) {
                 composer.X(-398138296);
                 k5h textStyle = xz8.b(composer).k;
                 int maxLines = compact != 0 ? 1 : 3;
@@ -237,7 +242,7 @@ public final class AssistantPanel implements w86 {
             mh0 zeroPadding = th0.a;
             // The status row is hidden only when idle and the status reads exactly "Ready". While
             // active it always shows.
-            if (!active && fs7.a(statusText, "Ready")) {
+            if (!active && Intrinsics.areEqual(statusText, "Ready")) {
                 composer.X(-390999864);
                 composer.q(false);
             } else {
@@ -301,7 +306,7 @@ public final class AssistantPanel implements w86 {
                     sendAction.s = stateHolder;
                     composer.g0(sendRemember);
                 }
-                g86 onSendAction = (g86) sendRemember;
+                Function0 onSendAction = (Function0) sendRemember;
                 oxa sendIcon = l02.a;
                 w02.c(onSendAction, null, false, null, l02.c(xz8.a(composer).j, composer), null, z33.u, composer, 805306368, 494);
                 boolean stateChanged2 = composer.h(stateHolder);
@@ -312,7 +317,7 @@ public final class AssistantPanel implements w86 {
                     cancelAction.s = stateHolder;
                     composer.g0(cancelRemember);
                 }
-                w02.c((g86) cancelRemember, null, false, null, l02.c(xz8.a(composer).s, composer), null, z33.v, composer, 805306368, 494);
+                w02.c((Function0) cancelRemember, null, false, null, l02.c(xz8.a(composer).s, composer), null, z33.v, composer, 805306368, 494);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -320,15 +325,15 @@ public final class AssistantPanel implements w86 {
                 composer.q(false);
             }
             // The label is skipped when not listening and both partialText and errorText are
-            // rejected by haf.j.
-            if (!stateHolder.getState().listening && haf.j(stateHolder.getState().partialText) && haf.j(stateHolder.getState().errorText)) {
+            // rejected by isBlank.
+            if (!stateHolder.getState().listening && StringsKt.isBlank(stateHolder.getState().partialText) && StringsKt.isBlank(stateHolder.getState().errorText)) {
                 composer.X(-389385880);
                 composer.q(false);
             } else {
                 composer.X(-390249819);
                 long labelColor;
                 // Error text takes colour w; every other label uses j.
-                if (!haf.j(stateHolder.getState().errorText)) {
+                if (!StringsKt.isBlank(stateHolder.getState().errorText)) {
                     composer.X(957245055);
                     labelColor = xz8.a(composer).w;
                     composer.q(false);
@@ -338,7 +343,7 @@ public final class AssistantPanel implements w86 {
                     composer.q(false);
                 }
                 // Precedence is error text, then partial text, then the "Listening…" placeholder.
-                String labelText = !haf.j(stateHolder.getState().errorText) ? stateHolder.getState().errorText : !haf.j(stateHolder.getState().partialText) ? stateHolder.getState().partialText : "Listening\u2026";
+                String labelText = !StringsKt.isBlank(stateHolder.getState().errorText) ? stateHolder.getState().errorText : !StringsKt.isBlank(stateHolder.getState().partialText) ? stateHolder.getState().partialText : "Listening\u2026";
                 k5h labelStyle = xz8.b(composer).n;
                 k3h.b(labelText, kxa.d(xse.b(modifierCompanion, 1.0F), 4.0F, 0.0F, 2), labelColor, 0L, null, 0L, 0L, 2, false, 2, 0, labelStyle, composer, 48, 24960,
                         110584);
@@ -401,7 +406,7 @@ public final class AssistantPanel implements w86 {
                     iconAction.s = stateHolder;
                     composer.g0(onClickRemember);
                 }
-                gk9 borderedModifier = hs2.b(borderModifier, clickableFlag, null, (g86) onClickRemember, 14);
+                gk9 borderedModifier = hs2.b(borderModifier, clickableFlag, null, (Function0) onClickRemember, 14);
                 Object iconClickRemember = composer.M();
                 if (iconClickRemember == sentinel) {
                     iconClickRemember = new mv9(0);
@@ -424,12 +429,12 @@ public final class AssistantPanel implements w86 {
                     dismissAction.s = stateHolder;
                     composer.g0(actionRemember);
                 }
-                g86 onDismiss = (g86) actionRemember;
+                Function0 onDismiss = (Function0) actionRemember;
                 a47.b(1572912, 56, z33.x, onDismiss, composer, null, borderModifier2, null, clickableFlag2);
                 composer.q(false);
             }
-            // The submit element also needs a transcript that haf.j does not reject.
-            boolean editable = expanded && !active && !haf.j((String) transcriptRef.getValue());
+            // The submit element also needs a transcript that isBlank does not reject.
+            boolean editable = expanded && !active && !StringsKt.isBlank((String) transcriptRef.getValue());
             long cursorColor = xz8.a(composer).a;
             long handleColor = xz8.a(composer).b;
             long transparent = yv2.g;
@@ -457,7 +462,7 @@ public final class AssistantPanel implements w86 {
                 focusAction.w = stateHolder;
                 composer.g0(focusRemember);
             }
-            g86 onFocus = (g86) focusRemember;
+            Function0 onFocus = (Function0) focusRemember;
             // A new lambda is built on every pass, wrapped under the fixed key 2134811327.
             PaymentPageLambda paymentLambda = new PaymentPageLambda(2);
             paymentLambda.data = hint;
@@ -469,6 +474,6 @@ public final class AssistantPanel implements w86 {
         } else {
             composer.S();
         }
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

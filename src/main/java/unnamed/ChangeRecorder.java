@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.ComposePausableCompositionException;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Records applier calls as an int opcode stream plus an object operand list so they can be
  * replayed later. Each method's opcode and argument layout must match the switch in replay.
@@ -70,7 +73,7 @@ public final class ChangeRecorder implements ce0 {
     }
 
     @Override
-    public final void j(v86 target, Object value) {
+    public final void j(Function2 target, Object value) {
         // Opcode 7 puts two entries in operands, target first, then value. Replay reads them in
         // that order.
         opcodes.a(7);
@@ -147,8 +150,8 @@ public final class ChangeRecorder implements ce0 {
                                             Object operand = operands.f(operandIndex);
                                             // The target operand must be non-null.
                                             operand.getClass();
-                                            lxh.b(2, operand);
-                                            v86 target = (v86) operand;
+                                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(operand, 2);
+                                            Function2 target = (Function2) operand;
                                             operandIndex += 2;
                                             applier.j(target, operands.f(nextOperand));
                                             index = argIndex1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A no-argument action, such as a click handler. */
-public interface ComposeFunction extends g86 {
+public interface ComposeFunction extends Function0 {
 }

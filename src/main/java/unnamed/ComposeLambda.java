@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda taking a scope, a state, a click function, the composer and a change mask;
  * kind picks a branch, and both branches run the same code.
@@ -42,7 +44,7 @@ public final class ComposeLambda implements ComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 LayoutScope rowScope2 = (LayoutScope) p1;
                 ComposeState foldState2 = (ComposeState) p2;
@@ -63,7 +65,7 @@ public final class ComposeLambda implements ComposableFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposedModifier implements w86 {
-    public g86 provider;
+public final class ComposedModifier implements Function3 {
+    public Function0 provider;
     public boolean enabled;
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         gk9 modifier = (gk9) obj;
         oc6 composer = (oc6) obj2;
         ((Integer) obj3).getClass();
         composer.X(-196777734);
         long value = ((x4h) composer.j(z4h.a)).a;
-        g86 provider = this.provider;
+        Function0 provider = this.provider;
         boolean enabled = this.enabled;
         // A new block is built only when value, provider or enabled changed, or when nothing is
         // remembered yet. Otherwise the stored block is reused.

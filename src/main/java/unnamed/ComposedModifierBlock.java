@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,15 +14,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposedModifierBlock implements Function1 {
     public long value;
-    public g86 provider;
+    public Function0 provider;
     public boolean enabled;
 
     @Override
     public Object invoke(Object target) {
         View view = (View) target;
         view.setEnabled(enabled);
-        view.setOnClickListener(enabled ? v -> provider.b() : null);
+        view.setOnClickListener(enabled ? v -> provider.invoke() : null);
         view.setForeground(new RippleDrawable(ColorStateList.valueOf(Composer.argb(value)), null, null));
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Renders a composition: notes its inputs in holder, then runs content. */
 public final class CompositionContent {
     private CompositionContent() {}
 
-    public static void render(CompositionState state, g86 content, CompositionHolder holder, CompositionScope scope, oc6 composer, int flags, int changed) {
+    public static void render(CompositionState state, Function0 content, CompositionHolder holder, CompositionScope scope, oc6 composer, int flags, int changed) {
         holder.state = state;
         holder.scope = scope;
         holder.flags = flags;
         holder.changed = changed;
-        content.b();
+        content.invoke();
     }
 }

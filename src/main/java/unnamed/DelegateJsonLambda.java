@@ -2,6 +2,8 @@ package unnamed;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /** Case 1: confirms the page of the confirm card, sending "confirm" with the page's JSON. */
 public final class DelegateJsonLambda implements PanelAction {
     public final int caseIndex;
@@ -15,6 +17,6 @@ public final class DelegateJsonLambda implements PanelAction {
     @Override
     public Object execute() {
         delegate.listener.accept("confirm", json.toString());
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

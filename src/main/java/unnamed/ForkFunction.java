@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,14 +25,14 @@ public final class ForkFunction implements Function1 {
                 Function1 pickAnchorFallback = this.second;
                 pickAnchor.invoke(obj);
                 pickAnchorFallback.invoke(obj);
-                return m0i.a;
+                return Unit.INSTANCE;
 
             default:
                 Function1 updState = this.first;
                 Function1 updStateReset = this.second;
                 updState.invoke(obj);
                 updStateReset.invoke(obj);
-                return m0i.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
  * Walks slots 0..w-1 of map and skips slots whose t entry is negative. kind 0 yields entries, 1
  * yields keys and any other kind yields values.
  */
-public final class HashMapIterator implements Iterator, zw7 {
+public final class HashMapIterator implements Iterator, KMutableIterator {
     public int cursor;
     public final int kind;
     public int lastReturned;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class ItemTrackingCollector implements pv5 {
     public ArrayList activeItems;
     public pt9 hasItemsFlow;
@@ -18,6 +20,6 @@ public final class ItemTrackingCollector implements pv5 {
         }
         boolean isNotEmpty = !this.activeItems.isEmpty();
         this.hasItemsFlow.setValue(isNotEmpty);
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,14 +22,14 @@ public final class ModelUpdater implements Function1 {
                 ModelValue modelValue = (ModelValue) obj;
                 this.owner.valueState.setValue(modelValue);
                 this.owner.refreshValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ModelEntry entry = ((ModelEntry) obj).unwrap();
                 // Fails with NullPointerException on a null entry before any state changes.
                 entry.getClass();
                 this.owner.entryState.setValue(entry);
                 this.owner.refreshEntry();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PathIconPainter implements Function1
@@ -116,6 +117,6 @@ public final class PathIconPainter implements Function1
         if (!iconName.equals("ask") && !iconName.equals("mic")) {
             scope.drawPath(pathHolder, color, new StrokeStyle(scale * 1.8f, 0.0f, 0, 0, 30));
         }
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * Serves three composable bodies chosen by caseIndex. In cases 0 and 1, data holds an
  * ActionDelegate; in every other case it holds a status string.
@@ -17,7 +19,7 @@ public final class PaymentPageLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ActionDelegate actionDelegate = (ActionDelegate) this.data;

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositiveCountCoroutine extends SuspendBlock implements BinaryFunction {
     public int count;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((PositiveCountCoroutine) create((ResourceContext) obj2, intValue)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PositiveCountCoroutine) create((ResourceContext) obj2, intValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

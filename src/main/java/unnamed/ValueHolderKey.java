@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ValueHolderKey extends ik9 {
     public HolderIdentity identity;
 
     /**
-     * Equality rests on identity alone through fs7.a, and hashCode must stay consistent with it.
+     * Equality rests on identity alone through Intrinsics.areEqual, and hashCode must stay consistent with it.
      */
     @Override
     public final boolean equals(Object o) {
@@ -20,7 +22,7 @@ final class ValueHolderKey extends ik9 {
         }
         HolderIdentity myId = this.identity;
         HolderIdentity otherId = otherKey.identity;
-        return fs7.a(myId, otherId);
+        return Intrinsics.areEqual(myId, otherId);
     }
 
     /**

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Acts only while expanded and idle. Case 0 puts suggestion x into the transcript; case 1 sends the
  * transcript as "submit", clears it and closes the actions menu.
  */
-public final class gv9 implements g86 {
+public final class gv9 implements Function0 {
     public final int caseIndex;
     public pt9 s;
     public boolean t;
@@ -18,13 +21,13 @@ public final class gv9 implements g86 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (!t || u) {
-            return m0i.a;
+            return Unit.INSTANCE;
         }
         if (caseIndex == 0) {
             s.setValue(x);
-            return m0i.a;
+            return Unit.INSTANCE;
         }
         String text = ((String) s.getValue()).trim();
         if (!text.isEmpty()) {
@@ -32,6 +35,6 @@ public final class gv9 implements g86 {
             s.setValue("");
             w.listener.accept("submit", text);
         }
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

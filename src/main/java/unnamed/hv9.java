@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Case 2: the mic circle's content, the mic icon, active while listening. */
 public final class hv9 implements TwoArgFunction {
     public final int caseIndex;
@@ -13,6 +15,6 @@ public final class hv9 implements TwoArgFunction {
     public Object invoke(Object composer, Object flags) {
         oc6 c = (oc6) composer;
         AssistantIconKt.AssistantIcon("mic", "Listening", xz8.a(c).j, s.getState().listening, c, 0, 0);
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

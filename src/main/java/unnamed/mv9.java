@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 /** Semantics of the mic circle (0), the panel's list (1) and the transcript field (2): their content descriptions. */
 public final class mv9 implements kotlin.jvm.functions.Function1 {
     public final int id;
@@ -13,6 +15,6 @@ public final class mv9 implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object view) {
         ((View) view).setContentDescription(id == 0 ? "Stop listening" : id == 1 ? "Assistant results" : "Transcript");
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

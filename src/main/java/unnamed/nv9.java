@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A panel button's action: dispatches ActionDispatchTask(id) through the delegate's listener. */
-public final class nv9 implements g86 {
+public final class nv9 implements Function0 {
     public final int id;
     public ActionDelegate s;
 
@@ -10,7 +12,7 @@ public final class nv9 implements g86 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ActionDispatchTask task = new ActionDispatchTask(id);
         task.delegate = s;
         return task.execute();

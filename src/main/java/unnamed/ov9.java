@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The header's list button: shows or hides the panel's list (firstState). */
 public final class ov9 implements ComposeFunction {
     public ActionDelegate r;
@@ -7,8 +9,8 @@ public final class ov9 implements ComposeFunction {
     public pt9 t;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         s.setValue(!Boolean.TRUE.equals(s.getValue()));
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Case 0 opens or closes the session's actions menu; any other id dispatches ActionDispatchTask(id)
  * (4 copy, 5 share, 6 connect provider) and closes the menu.
  */
-public final class pv9 implements g86 {
+public final class pv9 implements Function0 {
     public final int id;
     public ActionDelegate s;
     public wa4 t;
@@ -14,8 +17,8 @@ public final class pv9 implements g86 {
     }
 
     @Override
-    public Object b() {
-        Object result = m0i.a;
+    public Object invoke() {
+        Object result = Unit.INSTANCE;
         if (id == 0) {
             t.menuOpen = !t.menuOpen;
         } else {

@@ -5,7 +5,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * The panel's list: the actions menu while the session has it open (connect provider only while the
@@ -42,7 +44,7 @@ public final class qv9 implements Function1 {
         }
         if (Boolean.TRUE.equals(x.getValue())) {
             if (v.isEmpty()) {
-                if (!haf.j(s)) {
+                if (!StringsKt.isBlank(s)) {
                     suggestion(c, s);
                 }
             } else {
@@ -57,7 +59,7 @@ public final class qv9 implements Function1 {
                 }
             }
         }
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 
     private void suggestion(oc6 c, String text) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Writes each edit of the transcript field into the transcript state. */
 public final class rv9 implements kotlin.jvm.functions.Function1 {
     public pt9 r;
@@ -7,6 +9,6 @@ public final class rv9 implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object text) {
         r.setValue(text);
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

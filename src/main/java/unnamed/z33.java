@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The panel's fixed contents: header icons, the active buttons' labels, the field's placeholder and the mic icon. */
 public final class z33 {
     public static final TwoArgFunction j = (c, flags) -> icon(c, "home", "Show list");
@@ -12,7 +14,7 @@ public final class z33 {
     static Object icon(Object composer, String name, String description) {
         oc6 c = (oc6) composer;
         AssistantIconKt.AssistantIcon(name, description, xz8.a(c).q, false, c, 0, 8);
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 
     static Object text(Object composer, String text) {
@@ -22,6 +24,6 @@ public final class z33 {
     /** Body text; a color of 0 keeps the default. */
     static Object text(oc6 c, String text, gk9 modifier, long color) {
         k3h.b(text, modifier, color, 0L, null, 0L, 0L, 0, false, 0, 0, xz8.b(c).k, c, 0, 0, 0);
-        return m0i.a;
+        return Unit.INSTANCE;
     }
 }

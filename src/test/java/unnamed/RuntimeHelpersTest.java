@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.*;
 import java.util.concurrent.*;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.Test;
@@ -177,12 +178,12 @@ public class RuntimeHelpersTest {
         collector.a(new mx5(b), null);
         assertEquals(false, collector.hasItemsFlow.getValue());
         collector.hasItemsFlow.setValue(true);
-        assertSame(m0i.a, collector.a(new mx5(new lx5()), null));
+        assertSame(Unit.INSTANCE, collector.a(new mx5(new lx5()), null));
         assertEquals(false, collector.hasItemsFlow.getValue());
 
         var node = new ovg();
         var adapter = new LocationUpdateAdapter(1, node, ovg.class, "update", "", 0);
-        assertSame(m0i.a, adapter.invoke(new nla(5L)));
+        assertSame(Unit.INSTANCE, adapter.invoke(new nla(5L)));
         var state = new ewg();
         gwg.a.value = state;
         adapter.invoke(new nla(9L));
@@ -198,8 +199,8 @@ public class RuntimeHelpersTest {
         modifier.enabled = true;
         dk9[] built = new dk9[1];
         TwoArgFunction content = (c, flags) -> {
-            composer.add(new TextView(context), built[0] = (dk9) modifier.e(dk9.a, c, 0));
-            return m0i.a;
+            composer.add(new TextView(context), built[0] = (dk9) modifier.invoke(dk9.a, c, 0));
+            return Unit.INSTANCE;
         };
         composer.compose(host, content);
         Object block = built[0].x;
@@ -229,7 +230,7 @@ public class RuntimeHelpersTest {
         invoker.holder = new CompositionHolder();
         invoker.provider = toggle;
         invoker.changed = 6;
-        invoker.k(composer, 0);
+        invoker.invoke(composer, 0);
         var h = invoker.holder;
         assertTrue(h.state == invoker.state && h.scope == invoker.scope && h.flags == 1 && h.changed == 6);
         assertEquals(true, fold.getValue());
@@ -374,9 +375,9 @@ public class RuntimeHelpersTest {
         var copier = new BrushPaintCopier();
         copier.store = new qx1(77L);
         copier.colorIndex = 2;
-        long copy = (Long) copier.b();
+        long copy = (Long) copier.invoke();
         assertArrayEquals(new long[] {77L, 2L}, BrushCoatNative.a.copies.get(copy));
-        assertNotEquals(copy, copier.b());
+        assertNotEquals(copy, copier.invoke());
         J.N.reset();
         J.N.answer("J", 12, 4500L);
         assertEquals(4500L, DefaultTimeout.INSTANCE.getTimeoutMs());
