@@ -62,7 +62,7 @@ public class ActionDelegate {
                 if (i == 0) {
                     kept[i] = new sb8();
                 } else if (i == 1) {
-                    wa4 session = new wa4();
+                    AssistantPanelSession session = new AssistantPanelSession();
                     session.refresh = c.invalidate;
                     kept[i] = session;
                 } else {
@@ -81,7 +81,7 @@ public class ActionDelegate {
         }
         AssistantPanel panel = new AssistantPanel();
         panel.panelShape = (sb8) kept[0];
-        panel.session = (wa4) kept[1];
+        panel.session = (AssistantPanelSession) kept[1];
         panel.firstState = (pt9) kept[2];
         panel.transcript = (pt9) kept[3];
         panel.stateHolder = this;

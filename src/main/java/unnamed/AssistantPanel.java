@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * source line, status, action buttons, voice label and input row from the captured fields.
  */
 public final class AssistantPanel implements Function3 {
-    public wa4 session;
+    public AssistantPanelSession session;
     public String status;
     public pt9 firstState;
     public pt9 transcript;
@@ -41,7 +41,7 @@ public final class AssistantPanel implements Function3 {
         List items = this.items;
         boolean expanded = this.expanded;
         boolean active = this.active;
-        wa4 sessionRef = session;
+        AssistantPanelSession sessionRef = session;
         String statusText = status;
         pt9 firstStateRef = firstState;
         pt9 transcriptRef = transcript;
@@ -105,7 +105,7 @@ public final class AssistantPanel implements Function3 {
             }
             s2i.b(setMeasurePolicy, composer, column);
             s2i.b(setLocalMap, composer, localMap1);
-            StringConcat.t(compositionHash1, composer, setCompositionHash, composer);
+            StringConcat.setCompositeKeyHash(compositionHash1, composer, setCompositionHash, composer);
             s2i.b(setModifier, composer, innerModifier);
             gk9 sized20 = xse.f(modifierCompanion, 20.0F);
             v09 boxPolicy = qt1.c(il.e, false);
@@ -120,7 +120,7 @@ public final class AssistantPanel implements Function3 {
             }
             s2i.b(setMeasurePolicy, composer, boxPolicy);
             s2i.b(setLocalMap, composer, localMap2);
-            StringConcat.t(compositionHash2, composer, setCompositionHash, composer);
+            StringConcat.setCompositeKeyHash(compositionHash2, composer, setCompositionHash, composer);
             s2i.b(setModifier, composer, modifier4);
             AssistantIconKt.AssistantIcon("ask", "Narada", xz8.a(composer).q, false, composer, 54, 8);
             // q(true) closes the 20-size box holding the icon.
@@ -129,10 +129,10 @@ public final class AssistantPanel implements Function3 {
             hcd maxHeight = jcd.a(999.0F);
             long containerColor = xz8.a(composer).G;
             long contentColor = xz8.a(composer).q;
-            lv9 header = new lv9();
+            AssistantStatusChipContent header = new AssistantStatusChipContent();
             // The header content reads active through this field. A new lv9 is built on every
             // pass.
-            header.r = active;
+            header.active = active;
             tjf.a(null, maxHeight, containerColor, contentColor, null, x33.b(427510075, header, composer), composer, 12582912, 113);
             uye.a(composer, ddd.a());
             // items must be non-null. hint is read only when items is empty, and then it must be
@@ -158,30 +158,30 @@ public final class AssistantPanel implements Function3 {
                 // remembered yet. It keeps the firstStateRef and transcriptRef it captured when
                 // built.
                 if (stateChanged || remembered == sentinel) {
-                    ov9 handler = new ov9();
+                    AssistantListToggle handler = new AssistantListToggle();
                     remembered = handler;
-                    handler.r = stateHolder;
-                    handler.s = firstStateRef;
-                    handler.t = transcriptRef;
+                    handler.stateHolder = stateHolder;
+                    handler.listShown = firstStateRef;
+                    handler.transcript = transcriptRef;
                     composer.g0(remembered);
                 }
                 // This button is disabled while active.
-                w02.c((Function0) remembered, null, !active, null, null, null, z33.j, composer, 805306368, 506);
+                w02.c((Function0) remembered, null, !active, null, null, null, AssistantPanelContents.showListIcon, composer, 805306368, 506);
                 composer.q(false);
             }
             // The send action is recreated whenever either the session or stateHolder changes.
             boolean argsChanged = composer.f(sessionRef) | composer.h(stateHolder);
             Object remembered = composer.M();
             if (argsChanged || remembered == sentinel) {
-                pv9 sessionAction = new pv9(0);
+                AssistantMenuAction sessionAction = new AssistantMenuAction(0);
                 remembered = sessionAction;
-                sessionAction.t = sessionRef;
-                sessionAction.s = stateHolder;
+                sessionAction.session = sessionRef;
+                sessionAction.stateHolder = stateHolder;
                 composer.g0(remembered);
             }
             Function0 onSend = (Function0) remembered;
             gk9 sendModifier = xse.f(modifierCompanion, 48.0F);
-            a47.c(1572912, 60, z33.k, onSend, composer, null, sendModifier, null, false);
+            a47.c(1572912, 60, AssistantPanelContents.moreActionsIcon, onSend, composer, null, sendModifier, null, false);
             composer.q(true);
             text.getClass();
             if (!StringsKt.isBlank(text)) {
@@ -214,7 +214,7 @@ public final class AssistantPanel implements Function3 {
             Object clickRemember = composer.M();
             // This has no keys, so it is created once per composition slot and reused afterwards.
             if (clickRemember == sentinel) {
-                clickRemember = new mv9(1);
+                clickRemember = new AssistantContentDescription(1);
                 composer.g0(clickRemember);
             }
             gk9 clickable = r4e.a(clickArea, false, (Function1) clickRemember);
@@ -224,18 +224,18 @@ public final class AssistantPanel implements Function3 {
             boolean inputChanged = composer.h(stateHolder) | composer.f(hint) | composer.h(details) | composer.f(text) | composer.h(items) | composer.g(expanded) | composer.g(active) | composer.f(sessionRef);
             Object inputHandler = composer.M();
             if (inputChanged || inputHandler == sentinel) {
-                qv9 inputLambda = new qv9();
+                AssistantListContent inputLambda = new AssistantListContent();
                 inputHandler = inputLambda;
-                inputLambda.r = stateHolder;
-                inputLambda.s = hint;
-                inputLambda.t = details;
-                inputLambda.u = text;
-                inputLambda.v = items;
-                inputLambda.w = active;
-                inputLambda.x = firstStateRef;
-                inputLambda.y = expanded;
-                inputLambda.z = sessionRef;
-                inputLambda.A = transcriptRef;
+                inputLambda.stateHolder = stateHolder;
+                inputLambda.hint = hint;
+                inputLambda.details = details;
+                inputLambda.text = text;
+                inputLambda.items = items;
+                inputLambda.active = active;
+                inputLambda.listShown = firstStateRef;
+                inputLambda.expanded = expanded;
+                inputLambda.session = sessionRef;
+                inputLambda.transcript = transcriptRef;
                 composer.g0(inputHandler);
             }
             k88.a(clickable, panelShape, null, padding8b, null, null, false, null, (Function1) inputHandler, composer, 24576);
@@ -259,7 +259,7 @@ public final class AssistantPanel implements Function3 {
                 }
                 s2i.b(setMeasurePolicy, composer, row);
                 s2i.b(setLocalMap, composer, localMap3);
-                StringConcat.t(hash3, composer, setCompositionHash, composer);
+                StringConcat.setCompositeKeyHash(hash3, composer, setCompositionHash, composer);
                 s2i.b(setModifier, composer, modifier8);
                 // A 16-size hgc element with a 2.0 stroke precedes the status text, but only while
                 // active.
@@ -296,28 +296,28 @@ public final class AssistantPanel implements Function3 {
                 }
                 s2i.b(setMeasurePolicy, composer, row);
                 s2i.b(setLocalMap, composer, localMap3);
-                StringConcat.t(hash3, composer, setCompositionHash, composer);
+                StringConcat.setCompositeKeyHash(hash3, composer, setCompositionHash, composer);
                 s2i.b(setModifier, composer, modifier8);
                 boolean stateChanged = composer.h(stateHolder);
                 Object sendRemember = composer.M();
                 if (stateChanged || sendRemember == sentinel) {
-                    nv9 sendAction = new nv9(1);
+                    AssistantButtonAction sendAction = new AssistantButtonAction(1);
                     sendRemember = sendAction;
-                    sendAction.s = stateHolder;
+                    sendAction.stateHolder = stateHolder;
                     composer.g0(sendRemember);
                 }
                 Function0 onSendAction = (Function0) sendRemember;
                 oxa sendIcon = l02.a;
-                w02.c(onSendAction, null, false, null, l02.c(xz8.a(composer).j, composer), null, z33.u, composer, 805306368, 494);
+                w02.c(onSendAction, null, false, null, l02.c(xz8.a(composer).j, composer), null, AssistantPanelContents.takeOverLabel, composer, 805306368, 494);
                 boolean stateChanged2 = composer.h(stateHolder);
                 Object cancelRemember = composer.M();
                 if (stateChanged2 || cancelRemember == sentinel) {
-                    nv9 cancelAction = new nv9(2);
+                    AssistantButtonAction cancelAction = new AssistantButtonAction(2);
                     cancelRemember = cancelAction;
-                    cancelAction.s = stateHolder;
+                    cancelAction.stateHolder = stateHolder;
                     composer.g0(cancelRemember);
                 }
-                w02.c((Function0) cancelRemember, null, false, null, l02.c(xz8.a(composer).s, composer), null, z33.v, composer, 805306368, 494);
+                w02.c((Function0) cancelRemember, null, false, null, l02.c(xz8.a(composer).s, composer), null, AssistantPanelContents.stopLabel, composer, 805306368, 494);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -361,14 +361,14 @@ public final class AssistantPanel implements Function3 {
             }
             s2i.b(setMeasurePolicy, composer, row);
             s2i.b(setLocalMap, composer, localMap3);
-            StringConcat.t(hash3, composer, setCompositionHash, composer);
+            StringConcat.setCompositeKeyHash(hash3, composer, setCompositionHash, composer);
             s2i.b(setModifier, composer, modifier8);
             // transcriptRef must hold a String; the cast fails otherwise.
             String transcriptText = (String) transcriptRef.getValue();
             gk9 transcriptModifier = ddd.a();
             Object clickRemember2 = composer.M();
             if (clickRemember2 == sentinel) {
-                clickRemember2 = new mv9(2);
+                clickRemember2 = new AssistantContentDescription(2);
                 composer.g0(clickRemember2);
             }
             gk9 transcriptClickable = r4e.a(transcriptModifier, false, (Function1) clickRemember2);
@@ -382,12 +382,12 @@ public final class AssistantPanel implements Function3 {
             // Edits are written back into transcriptRef. Since that reference never changes, the
             // callback is remembered without keys.
             if (textChangedRemember == sentinel) {
-                rv9 textAction = new rv9();
+                AssistantTranscriptChange textAction = new AssistantTranscriptChange();
                 textChangedRemember = textAction;
-                textAction.r = transcriptRef;
+                textAction.transcript = transcriptRef;
                 composer.g0(textChangedRemember);
             }
-            cva.a(transcriptText, (Function1) textChangedRemember, transcriptClickable, enabled, null, z33.w, null, null, null, lines, textSize, null, composer, 12582960);
+            cva.a(transcriptText, (Function1) textChangedRemember, transcriptClickable, enabled, null, AssistantPanelContents.inputPlaceholder, null, null, null, lines, textSize, null, composer, 12582960);
             // While listening, a bordered 48-size circle with its own click action replaces the
             // nv9(0) button.
             if (stateHolder.getState().listening) {
@@ -401,20 +401,20 @@ public final class AssistantPanel implements Function3 {
                 boolean stateChanged = composer.h(stateHolder);
                 Object onClickRemember = composer.M();
                 if (stateChanged || onClickRemember == sentinel) {
-                    nv9 iconAction = new nv9(3);
+                    AssistantButtonAction iconAction = new AssistantButtonAction(3);
                     onClickRemember = iconAction;
-                    iconAction.s = stateHolder;
+                    iconAction.stateHolder = stateHolder;
                     composer.g0(onClickRemember);
                 }
                 gk9 borderedModifier = hs2.b(borderModifier, clickableFlag, null, (Function0) onClickRemember, 14);
                 Object iconClickRemember = composer.M();
                 if (iconClickRemember == sentinel) {
-                    iconClickRemember = new mv9(0);
+                    iconClickRemember = new AssistantContentDescription(0);
                     composer.g0(iconClickRemember);
                 }
                 gk9 clickModifier = r4e.a(borderedModifier, false, (Function1) iconClickRemember);
-                hv9 iconContent = new hv9(2);
-                iconContent.s = stateHolder;
+                AssistantMicIconContent iconContent = new AssistantMicIconContent(2);
+                iconContent.stateHolder = stateHolder;
                 tjf.a(clickModifier, circleSize, circleColor, 0L, borderStroke, x33.b(-1035431959, iconContent, composer), composer, 12582912, 56);
                 composer.q(false);
             } else {
@@ -424,13 +424,13 @@ public final class AssistantPanel implements Function3 {
                 boolean stateChanged = composer.h(stateHolder);
                 Object actionRemember = composer.M();
                 if (stateChanged || actionRemember == sentinel) {
-                    nv9 dismissAction = new nv9(0);
+                    AssistantButtonAction dismissAction = new AssistantButtonAction(0);
                     actionRemember = dismissAction;
-                    dismissAction.s = stateHolder;
+                    dismissAction.stateHolder = stateHolder;
                     composer.g0(actionRemember);
                 }
                 Function0 onDismiss = (Function0) actionRemember;
-                a47.b(1572912, 56, z33.x, onDismiss, composer, null, borderModifier2, null, clickableFlag2);
+                a47.b(1572912, 56, AssistantPanelContents.micIcon, onDismiss, composer, null, borderModifier2, null, clickableFlag2);
                 composer.q(false);
             }
             // The submit element also needs a transcript that isBlank does not reject.
@@ -453,13 +453,13 @@ public final class AssistantPanel implements Function3 {
             boolean changedAny = composer.g(expanded) | composer.g(active) | composer.f(sessionRef) | composer.h(stateHolder);
             Object focusRemember = composer.M();
             if (changedAny || focusRemember == sentinel) {
-                gv9 focusAction = new gv9(1);
+                AssistantTranscriptAction focusAction = new AssistantTranscriptAction(1);
                 focusRemember = focusAction;
-                focusAction.s = transcriptRef;
-                focusAction.t = expanded;
-                focusAction.u = active;
-                focusAction.v = sessionRef;
-                focusAction.w = stateHolder;
+                focusAction.transcript = transcriptRef;
+                focusAction.expanded = expanded;
+                focusAction.active = active;
+                focusAction.session = sessionRef;
+                focusAction.stateHolder = stateHolder;
                 composer.g0(focusRemember);
             }
             Function0 onFocus = (Function0) focusRemember;

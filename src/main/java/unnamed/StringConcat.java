@@ -43,7 +43,7 @@ public final class StringConcat {
     }
 
     /** Sets the composite key hash on the node being built (oc6 form). */
-    public static void t(int hash, oc6 composer, v43 setter, oc6 composer2) {
+    public static void setCompositeKeyHash(int hash, oc6 composer, v43 setter, oc6 composer2) {
         s2i.b(setter, composer2, hash);
     }
 

@@ -20,13 +20,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AssistantPanelTest {
     private ChromeTabbedActivity activity;
-    private NaradaCoordinator c;
+    private NaradaCoordinator coordinator;
 
     @Before
     public void setUp() {
         J.N.reset();
         activity = AppHost.start().get();
-        c = activity.coordinator;
+        coordinator = activity.coordinator;
     }
 
     static List<View> views(View v, List<View> out) {
@@ -48,13 +48,13 @@ public class AssistantPanelTest {
     }
 
     private <T extends View> T get(Class<T> type, String s) {
-        T v = find(c.panelView, type, s);
+        T v = find(coordinator.panelView, type, s);
         assertNotNull(s, v);
         return v;
     }
 
     private boolean shows(String s) {
-        return find(c.panelView, View.class, s) != null;
+        return find(coordinator.panelView, View.class, s) != null;
     }
 
     private void has(String... labels) {
@@ -64,7 +64,7 @@ public class AssistantPanelTest {
     }
 
     private void state(String json) throws Exception {
-        NaradaCoordinator.updateComposeState(c.webContents, json.replace('\'', '"'));
+        NaradaCoordinator.updateComposeState(coordinator.webContents, json.replace('\'', '"'));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -76,7 +76,7 @@ public class AssistantPanelTest {
     }
 
     private long sent(String event) {
-        return J.N.calls().stream().filter(k -> k.number == 28 && k.args.equals(List.of(c.webContents, event))).count();
+        return J.N.calls().stream().filter(k -> k.number == 28 && k.args.equals(List.of(coordinator.webContents, event))).count();
     }
 
     @Test
@@ -102,13 +102,13 @@ public class AssistantPanelTest {
         assertEquals(1, get(TextView.class, "Three matches").getMaxLines());
         assertFalse(shows("news.test") || shows("Ready") || shows("Stop"));
         assertTrue(get(EditText.class, "Transcript").isEnabled() && get(Button.class, "Mic").isEnabled());
-        c.composeModel.update(true, "", null, 0f, "");
+        coordinator.composeModel.update(true, "", null, 0f, "");
         assertTrue(shows("Listening\u2026") && shows("Stop listening") && !shows("Mic"));
-        c.composeModel.update(true, "turn left", null, 0f, "");
+        coordinator.composeModel.update(true, "turn left", null, 0f, "");
         assertTrue(shows("turn left") && !shows("Listening\u2026"));
-        c.composeModel.update(false, "turn left", null, 0f, "Mic busy");
+        coordinator.composeModel.update(false, "turn left", null, 0f, "Mic busy");
         assertTrue(shows("Mic busy") && !shows("turn left"));
-        c.composeModel.update(false, "", null, 0f, "");
+        coordinator.composeModel.update(false, "", null, 0f, "");
         assertFalse(shows("Mic busy") || shows("Listening\u2026"));
         state("{'status':'Ready.'}");
         has("Ready.");
@@ -129,8 +129,8 @@ public class AssistantPanelTest {
         get(EditText.class, "Transcript").setText("  Book a table for two at 8pm  ");
         click("Send");
         List<List<Object>> asked = J.N.calls().stream().filter(k -> k.number == 29).map(k -> k.args).toList();
-        assertEquals(List.of(List.of(c.webContents, "confirm", card),
-                List.of(c.webContents, "submit", "Book a table for two at 8pm")), asked);
+        assertEquals(List.of(List.of(coordinator.webContents, "confirm", card),
+                List.of(coordinator.webContents, "submit", "Book a table for two at 8pm")), asked);
         state("{'message':{'paused':false}}");
         get(Button.class, "Send");
         state("{'message':{'paused':true}}");
@@ -142,8 +142,8 @@ public class AssistantPanelTest {
     @Test
     public void panelActionsAreHandledByTheCoordinator() throws Exception {
         ServiceStandIn server = ServiceStandIn.start();
-        NaradaCoordinator.resumePanel(c.webContents, 1);
-        SelectionPopups.fromWebContents(c.webContents).onSelectionChanged("the passage", new Rect(0, 0, 9, 9));
+        NaradaCoordinator.resumePanel(coordinator.webContents, 1);
+        SelectionPopups.fromWebContents(coordinator.webContents).onSelectionChanged("the passage", new Rect(0, 0, 9, 9));
         state("{'expanded':true,'active':true}");
         click("More actions", "Copy");
         ClipData clip = activity.getSystemService(ClipboardManager.class).getPrimaryClip();
@@ -153,23 +153,23 @@ public class AssistantPanelTest {
         assertEquals("the passage\nabout:blank", share.getStringExtra(Intent.EXTRA_TEXT));
         click("More actions", "Connect provider");
         assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
-        c.panelController.release();
+        coordinator.panelController.release();
         server.stop();
         click("Stop");
         assertEquals(1, sent("stopped"));
         assertEquals("Stopped", activity.l2.bubbleView.getText().toString());
-        NaradaCoordinator.resumePanel(c.webContents, 1);
+        NaradaCoordinator.resumePanel(coordinator.webContents, 1);
         click("Take over");
         assertEquals(1, sent("takeover"));
-        assertEquals(View.INVISIBLE, c.panelView.getVisibility());
+        assertEquals(View.INVISIBLE, coordinator.panelView.getVisibility());
     }
 
     @Test
     public void idsZeroAndThreeToggleVoiceAndUnknownIdsDecline() {
         for (int id : new int[] {0, 3, 7, 42}) {
-            c.composeModel.update(false, "", null, 0f, "");
+            coordinator.composeModel.update(false, "", null, 0f, "");
             ActionDispatchTask task = new ActionDispatchTask(id);
-            task.delegate = c.composeModel;
+            task.delegate = coordinator.composeModel;
             task.execute();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(id < 7, shows("Speech recognition is unavailable on this device."));

@@ -32,12 +32,12 @@ public class RuntimeHelpersTest {
     private final oc6 composer = new oc6(context);
     private final FrameLayout host = new FrameLayout(context);
     private final ParcelableSnapshotMutableState fold = new ParcelableSnapshotMutableState(false, EqualityPolicy.INSTANCE);
-    private final ov9 toggle = new ov9();
+    private final AssistantListToggle toggle = new AssistantListToggle();
     private final AnimatedLayer invalidator = new AnimatedLayer(), layer = new AnimatedLayer();
     private final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     {
-        toggle.s = fold;
+        toggle.listShown = fold;
     }
 
     private static CompletionHolder complete(Object value, Throwable failure) {

@@ -7,12 +7,12 @@ import kotlin.Unit;
  * Case 0 opens or closes the session's actions menu; any other id dispatches ActionDispatchTask(id)
  * (4 copy, 5 share, 6 connect provider) and closes the menu.
  */
-public final class pv9 implements Function0 {
+public final class AssistantMenuAction implements Function0 {
     public final int id;
-    public ActionDelegate s;
-    public wa4 t;
+    public ActionDelegate stateHolder;
+    public AssistantPanelSession session;
 
-    public pv9(int id) {
+    public AssistantMenuAction(int id) {
         this.id = id;
     }
 
@@ -20,14 +20,14 @@ public final class pv9 implements Function0 {
     public Object invoke() {
         Object result = Unit.INSTANCE;
         if (id == 0) {
-            t.menuOpen = !t.menuOpen;
+            session.menuOpen = !session.menuOpen;
         } else {
             ActionDispatchTask task = new ActionDispatchTask(id);
-            task.delegate = s;
+            task.delegate = stateHolder;
             result = task.execute();
-            t.menuOpen = false;
+            session.menuOpen = false;
         }
-        t.refresh.run();
+        session.refresh.run();
         return result;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import kotlin.Unit;
 
 /** Semantics of the mic circle (0), the panel's list (1) and the transcript field (2): their content descriptions. */
-public final class mv9 implements kotlin.jvm.functions.Function1 {
+public final class AssistantContentDescription implements kotlin.jvm.functions.Function1 {
     public final int id;
 
-    public mv9(int id) {
+    public AssistantContentDescription(int id) {
         this.id = id;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Writes each edit of the transcript field into the transcript state. */
-public final class rv9 implements kotlin.jvm.functions.Function1 {
-    public pt9 r;
+public final class AssistantTranscriptChange implements kotlin.jvm.functions.Function1 {
+    public pt9 transcript;
 
     @Override
     public Object invoke(Object text) {
-        r.setValue(text);
+        transcript.setValue(text);
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** The panel's fixed contents: header icons, the active buttons' labels, the field's placeholder and the mic icon. */
-public final class z33 {
-    public static final TwoArgFunction j = (c, flags) -> icon(c, "home", "Show list");
-    public static final TwoArgFunction k = (c, flags) -> icon(c, "more", "More actions");
-    public static final TwoArgFunction u = (c, flags) -> text(c, "Take over");
-    public static final TwoArgFunction v = (c, flags) -> text(c, "Stop");
-    public static final TwoArgFunction w = (c, flags) -> text(c, "Ask Narada\u2026");
-    public static final TwoArgFunction x = (c, flags) -> icon(c, "mic", "Mic");
+public final class AssistantPanelContents {
+    public static final TwoArgFunction showListIcon = (c, flags) -> icon(c, "home", "Show list");
+    public static final TwoArgFunction moreActionsIcon = (c, flags) -> icon(c, "more", "More actions");
+    public static final TwoArgFunction takeOverLabel = (c, flags) -> text(c, "Take over");
+    public static final TwoArgFunction stopLabel = (c, flags) -> text(c, "Stop");
+    public static final TwoArgFunction inputPlaceholder = (c, flags) -> text(c, "Ask Narada\u2026");
+    public static final TwoArgFunction micIcon = (c, flags) -> icon(c, "mic", "Mic");
 
     static Object icon(Object composer, String name, String description) {
         oc6 c = (oc6) composer;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The header chip's content: "Working" while active, else "Idle". */
+public final class AssistantStatusChipContent implements TwoArgFunction {
+    public boolean active;
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        return AssistantPanelContents.text((oc6) composer, active ? "Working" : "Idle", kxa.d(dk9.a, 10.0F, 4.0F, 0), 0L);
+    }
+}
