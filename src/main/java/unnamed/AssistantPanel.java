@@ -437,14 +437,14 @@ public final class AssistantPanel implements Function3 {
             boolean editable = expanded && !active && !StringsKt.isBlank((String) transcriptRef.getValue());
             long cursorColor = xz8.a(composer).a;
             long handleColor = xz8.a(composer).b;
-            long transparent = yv2.g;
+            long transparent = PackedColors.TRANSPARENT;
             fy2 theme = ((wz8) composer.j(contentKey)).a;
             // The t37 style is built once per theme object and stored on theme.a0. Each pass then
             // only recolours it with the cursor and handle colours.
             t37 cachedStyle = theme.a0;
             if (cachedStyle == null) {
-                cachedStyle = new t37(hy2.c(theme, xp5.a), hy2.c(theme, xp5.f), yv2.c(hy2.c(theme, xp5.b), xp5.c),
-                        yv2.c(hy2.c(theme, xp5.d), xp5.e));
+                cachedStyle = new t37(hy2.c(theme, xp5.a), hy2.c(theme, xp5.f), PackedColors.withAlpha(hy2.c(theme, xp5.b), xp5.c),
+                        PackedColors.withAlpha(hy2.c(theme, xp5.d), xp5.e));
                 theme.a0 = cachedStyle;
             }
             t37 resolvedStyle = cachedStyle.a(cursorColor, handleColor, transparent, transparent);

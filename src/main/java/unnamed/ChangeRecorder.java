@@ -9,85 +9,85 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * Records applier calls as an int opcode stream plus an object operand list so they can be
  * replayed later. Each method's opcode and argument layout must match the switch in replay.
  */
-public final class ChangeRecorder implements ce0 {
-    public is9 opcodes;
-    public xs9 operands;
+public final class ChangeRecorder implements Applier {
+    public MutableIntList opcodes;
+    public MutableObjectList operands;
     public Object anchor;
 
     @Override
-    public final void a(int index, Object value) {
-        is9 opcodes = this.opcodes;
+    public final void insertTopDown(int index, Object value) {
+        MutableIntList opcodes = this.opcodes;
         // Layout: opcode 5, index in opcodes, value in operands.
-        opcodes.a(5);
-        opcodes.a(index);
-        operands.a(value);
+        opcodes.add(5);
+        opcodes.add(index);
+        operands.add(value);
     }
 
     @Override
-    public final void b(Object value) {
+    public final void down(Object value) {
         // Opcode 1 carries a single operand and no int arguments.
-        opcodes.a(1);
-        operands.a(value);
+        opcodes.add(1);
+        operands.add(value);
     }
 
     @Override
-    public final void c() {
-        opcodes.a(8);
+    public final void up() {
+        opcodes.add(8);
     }
 
     @Override
-    public final void d(int from, int to, int count) {
-        is9 opcodes = this.opcodes;
+    public final void move(int from, int to, int count) {
+        MutableIntList opcodes = this.opcodes;
         // Opcode 3 takes three int arguments and no operands.
-        opcodes.a(3);
-        opcodes.a(from);
-        opcodes.a(to);
-        opcodes.a(count);
+        opcodes.add(3);
+        opcodes.add(from);
+        opcodes.add(to);
+        opcodes.add(count);
     }
 
     @Override
-    public final void e(int index, int count) {
-        is9 opcodes = this.opcodes;
+    public final void remove(int index, int count) {
+        MutableIntList opcodes = this.opcodes;
         // Opcode 2 takes two int arguments.
-        opcodes.a(2);
-        opcodes.a(index);
-        opcodes.a(count);
+        opcodes.add(2);
+        opcodes.add(index);
+        opcodes.add(count);
     }
 
     @Override
-    public final void f() {
-        opcodes.a(0);
+    public final void clear() {
+        opcodes.add(0);
     }
 
     @Override
-    public final void g(int index, Object value) {
-        is9 opcodes = this.opcodes;
-        opcodes.a(6);
-        opcodes.a(index);
-        operands.a(value);
+    public final void insertBottomUp(int index, Object value) {
+        MutableIntList opcodes = this.opcodes;
+        opcodes.add(6);
+        opcodes.add(index);
+        operands.add(value);
     }
 
     @Override
-    public final Object i() {
+    public final Object getCurrent() {
         return anchor;
     }
 
     @Override
-    public final void j(Function2 target, Object value) {
+    public final void apply(Function2 target, Object value) {
         // Opcode 7 puts two entries in operands, target first, then value. Replay reads them in
         // that order.
-        opcodes.a(7);
-        xs9 operands = this.operands;
-        operands.a(target);
-        operands.a(value);
+        opcodes.add(7);
+        MutableObjectList operands = this.operands;
+        operands.add(target);
+        operands.add(value);
     }
 
     // Replays the recorded opcodes and operands onto the given applier.
-    public final void replay(qyh applier, g1d scope) {
-        is9 opcodes = this.opcodes;
-        int size = opcodes.b;
-        xs9 operands = this.operands;
-        xs9 cachedObjects = new xs9();
+    public final void replay(ListTreeApplier applier, RememberEventDispatcher scope) {
+        MutableIntList opcodes = this.opcodes;
+        int size = opcodes.size;
+        MutableObjectList operands = this.operands;
+        MutableObjectList cachedObjects = new MutableObjectList();
         try {
             int index = 0;
             int operandIndex = 0;
@@ -97,14 +97,14 @@ public final class ChangeRecorder implements ce0 {
                     try {
                         // Every recorded operand must have been consumed by the end. Otherwise
                         // replay fails with a size mismatch.
-                        if (operandIndex != operands.b) {
-                            x53.a("Applier operation size mismatch");
+                        if (operandIndex != operands.size) {
+                            ComposeRuntimeErrors.composeImmediateRuntimeError("Applier operation size mismatch");
                             throw null;
                         }
                         // On success both streams are emptied, so the recorder can be filled
                         // again.
-                        operands.d();
-                        opcodes.b = 0;
+                        operands.clear();
+                        opcodes.size = 0;
                         return;
                     } catch (Exception ex) {
                         failure = ex;
@@ -117,13 +117,13 @@ public final class ChangeRecorder implements ce0 {
                         int argIndex2;
                         opThree: {
                             try {
-                                switch (opcodes.c(index)) {
+                                switch (opcodes.get(index)) {
                                     case 0:
-                                        applier.f();
+                                        applier.clear();
                                         index = argIndex1;
                                         continue;
                                     case 1:
-                                        applier.b(operands.f(operandIndex));
+                                        applier.down(operands.get(operandIndex));
                                         operandIndex++;
                                         index = argIndex1;
                                         continue;
@@ -134,7 +134,7 @@ public final class ChangeRecorder implements ce0 {
                                         argIndex2 = index + 2;
                                         break opThree;
                                     case 4:
-                                        applier.k();
+                                        applier.reuse();
                                         index = argIndex1;
                                         continue;
                                     case 5:
@@ -147,31 +147,31 @@ public final class ChangeRecorder implements ce0 {
                                     case 7:
                                         {
                                             int nextOperand = operandIndex + 1;
-                                            Object operand = operands.f(operandIndex);
+                                            Object operand = operands.get(operandIndex);
                                             // The target operand must be non-null.
                                             operand.getClass();
                                             TypeIntrinsics.beforeCheckcastToFunctionOfArity(operand, 2);
                                             Function2 target = (Function2) operand;
                                             operandIndex += 2;
-                                            applier.j(target, operands.f(nextOperand));
+                                            applier.apply(target, operands.get(nextOperand));
                                             index = argIndex1;
                                             continue;
                                         }
                                     case 8:
                                         {
-                                            Object anchor = applier.c;
+                                            Object anchor = applier.current;
                                             // A current node of type f43 that scope.f accepts gets
                                             // b() before c() is applied.
-                                            if (anchor instanceof f43) {
-                                                f43 owner = (f43) anchor;
-                                                if (scope.f.j(owner)) {
-                                                    owner.b();
+                                            if (anchor instanceof ComposeNodeLifecycleCallback) {
+                                                ComposeNodeLifecycleCallback owner = (ComposeNodeLifecycleCallback) anchor;
+                                                if (scope.reusingNodes.contains(owner)) {
+                                                    owner.onReuse();
                                                 }
                                             }
                                             // Every node passed to c() is kept, so a failure can
                                             // hand them back.
-                                            cachedObjects.a(anchor);
-                                            applier.c();
+                                            cachedObjects.add(anchor);
+                                            applier.up();
                                             index = argIndex1;
                                             continue;
                                         }
@@ -186,7 +186,7 @@ public final class ChangeRecorder implements ce0 {
                             }
                             int firstArg;
                             try {
-                                firstArg = opcodes.c(argIndex1);
+                                firstArg = opcodes.get(argIndex1);
                                 index += 3;
                             } catch (Exception ex) {
                                 failure = ex;
@@ -194,7 +194,7 @@ public final class ChangeRecorder implements ce0 {
                                 break;
                             }
                             try {
-                                applier.e(firstArg, opcodes.c(argIndex2));
+                                applier.remove(firstArg, opcodes.get(argIndex2));
                                 continue;
                             } catch (Exception ex) {
                                 failure = ex;
@@ -204,7 +204,7 @@ public final class ChangeRecorder implements ce0 {
                         int firstArg;
                         int argIndex3;
                         try {
-                            firstArg = opcodes.c(argIndex1);
+                            firstArg = opcodes.get(argIndex1);
                             argIndex3 = index + 3;
                         } catch (Exception ex) {
                             failure = ex;
@@ -213,7 +213,7 @@ public final class ChangeRecorder implements ce0 {
                         }
                         int secondArg;
                         try {
-                            secondArg = opcodes.c(argIndex2);
+                            secondArg = opcodes.get(argIndex2);
                             index += 4;
                         } catch (Exception ex) {
                             failure = ex;
@@ -221,7 +221,7 @@ public final class ChangeRecorder implements ce0 {
                             break;
                         }
                         try {
-                            applier.d(firstArg, secondArg, opcodes.c(argIndex3));
+                            applier.move(firstArg, secondArg, opcodes.get(argIndex3));
                             continue;
                         } catch (Exception ex) {
                             failure = ex;
@@ -229,8 +229,8 @@ public final class ChangeRecorder implements ce0 {
                         }
                     }
                     try {
-                        opcodes.c(argIndex1);
-                        b78 marker = (b78) operands.f(operandIndex);
+                        opcodes.get(argIndex1);
+                        BottomUpInsertMarker marker = (BottomUpInsertMarker) operands.get(operandIndex);
                         operandIndex++;
                         continue;
                     } catch (Exception ex) {
@@ -240,7 +240,7 @@ public final class ChangeRecorder implements ce0 {
                 }
                 try {
                     index += 2;
-                    applier.a(opcodes.c(argIndex1), operands.f(operandIndex));
+                    applier.insertTopDown(opcodes.get(argIndex1), operands.get(operandIndex));
                     operandIndex++;
                     continue;
                 } catch (Exception ex) {
@@ -259,7 +259,7 @@ public final class ChangeRecorder implements ce0 {
             throw pausable;
         } finally {
             // h() runs on both success and failure.
-            applier.h();
+            applier.onEndChanges();
         }
     }
 }

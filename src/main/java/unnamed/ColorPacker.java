@@ -9,7 +9,7 @@ public abstract class ColorPacker {
      * Clamps every component before packing: red, green and blue to the space's per-channel min
      * and max, and alpha to 0..1.
      */
-    public static final long packComponents(float f, float f2, float f3, float f4, jy2 colorSpace) {
+    public static final long packComponents(float f, float f2, float f3, float f4, GraphicsColorSpace colorSpace) {
         if (!colorSpace.isSrgb()) {
             // The component count is kept in the upper 32 bits of the packed model
             if ((int) (colorSpace.model >> 32) != 3) {
@@ -147,10 +147,10 @@ public abstract class ColorPacker {
             // space id in bits 0-5. Example: alpha 0.5 gives 0.5 * 1023 + 0.5 = 512.
             long packed = id & 0x3fL | ((redHalf & 0xffffL) << 48 | (greenHalf & 0xffffL) << 32
                     | (blueHalf & 0xffffL) << 16 | ((int) (alpha * 1023.0f + 0.5f) & 0x3ffL) << 6);
-            int flags = yv2.flags;
+            int flags = PackedColors.flags;
             return packed;
         }
-        int i = yv2.flags;
+        int i = PackedColors.flags;
         if (f4 < 0.0f) {
             f4 = 0.0f;
         }
@@ -188,7 +188,7 @@ public abstract class ColorPacker {
      * becomes 0xFF00000000000000.
      */
     public static final long intToHighBits(int i) {
-        int i2 = yv2.flags;
+        int i2 = PackedColors.flags;
         return ((long) i) << 32;
     }
 
@@ -196,7 +196,7 @@ public abstract class ColorPacker {
      * The upper 32 bits of j are shifted out and lost.
      */
     public static final long longToHighBits(long j) {
-        int i = yv2.flags;
+        int i = PackedColors.flags;
         return j << 32;
     }
 
@@ -204,9 +204,9 @@ public abstract class ColorPacker {
      * Same layout as packComponents, but red, green and blue are not clamped; only alpha is
      * limited to 0..1.
      */
-    public static final long packFloatComponents(float f, float f2, float f3, float f4, jy2 colorSpace) {
+    public static final long packFloatComponents(float f, float f2, float f3, float f4, GraphicsColorSpace colorSpace) {
         if (colorSpace.isSrgb()) {
-            int i = yv2.flags;
+            int i = PackedColors.flags;
             // Components must already be within 0..1. Larger values spill into the neighbouring
             // byte: 1.5 gives 1.5 * 255 + 0.5 = 383.
             return ((long) ((((int) ((255.0f * f4) + 0.5f)) << 24) | (((int) ((255.0f * f) + 0.5f)) << 16)
@@ -299,7 +299,7 @@ public abstract class ColorPacker {
             }
         }
         short blueHalf = (short) bluePacked;
-        int i2 = yv2.flags;
+        int i2 = PackedColors.flags;
         float max = Math.max(0.0f, Math.min(f4, 1.0f));
         int alpha = (int) ((1023.0f * max) + 0.5f);
         int i3 = colorSpace.id;
@@ -320,20 +320,20 @@ public abstract class ColorPacker {
      * converted to the space of j2, not j.
      */
     public static final long lerpColor(long j, long j2, float f) {
-        yla space = qy2.Srgb;
-        long convert = yv2.convert(j, space);
-        long convert2 = yv2.convert(j2, space);
+        RgbColorSpace space = ColorSpaces.Srgb;
+        long convert = PackedColors.convert(j, space);
+        long convert2 = PackedColors.convert(j2, space);
         if (f < 0.0f) {
             f = 0.0f;
         }
         if (f > 1.0f) {
             f = 1.0f;
         }
-        return yv2.convert(packFloatComponents(MathUtils.lerp(yv2.red(convert), yv2.red(convert2), f), MathUtils.lerp(yv2.green(convert), yv2.green(convert2), f), MathUtils.lerp(yv2.blue(convert), yv2.blue(convert2), f), MathUtils.lerp(yv2.alpha(convert), yv2.alpha(convert2), f), space), yv2.spaceOf(j2));
+        return PackedColors.convert(packFloatComponents(MathUtils.lerp(PackedColors.red(convert), PackedColors.red(convert2), f), MathUtils.lerp(PackedColors.green(convert), PackedColors.green(convert2), f), MathUtils.lerp(PackedColors.blue(convert), PackedColors.blue(convert2), f), MathUtils.lerp(PackedColors.alpha(convert), PackedColors.alpha(convert2), f), space), PackedColors.spaceOf(j2));
     }
 
     public static final int getColorSpaceId(long j) {
-        float[] oklab = qy2.Oklab;
-        return (int) (yv2.convert(j, qy2.ID_SPACE) >>> 32);
+        float[] oklab = ColorSpaces.Oklab;
+        return (int) (PackedColors.convert(j, ColorSpaces.ID_SPACE) >>> 32);
     }
 }

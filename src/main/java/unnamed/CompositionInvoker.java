@@ -23,7 +23,7 @@ public final class CompositionInvoker implements Function2 {
         CompositionState currentState = this.state;
         Function0 composeFunction = this.provider;
         // The low bit of flags is always set before the value goes to suc.a.
-        CompositionContent.render(currentState, composeFunction, this.holder, this.scope, composer, suc.a(this.flags | 1), this.changed);
+        CompositionContent.render(currentState, composeFunction, this.holder, this.scope, composer, RecomposeChangedFlags.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

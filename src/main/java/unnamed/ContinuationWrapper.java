@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper extends nk3 {
+public final class ContinuationWrapper extends BaseContinuationImpl {
     public Object data;
     public final ContinuationOwner owner;
     public int state;

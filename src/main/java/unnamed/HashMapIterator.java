@@ -13,21 +13,21 @@ public final class HashMapIterator implements Iterator, KMutableIterator {
     public final int kind;
     public int lastReturned;
     public int expectedModCount;
-    public final px8 map;
+    public final MapBuilder map;
 
-    public HashMapIterator(px8 map, int kind) {
+    public HashMapIterator(MapBuilder map, int kind) {
         this.kind = kind;
         this.map = map;
         this.lastReturned = -1;
         // Snapshot of the modification count. A change made outside this iterator is reported on
         // the next call.
-        this.expectedModCount = map.y;
+        this.expectedModCount = map.modCount;
         // Moves cursor to the first occupied slot so hasNext is correct from the start.
         skipEmptySlots();
     }
 
     public final void checkForComodification() {
-        if (this.map.y != this.expectedModCount) {
+        if (this.map.modCount != this.expectedModCount) {
             WarningLogger.onConcurrentModification();
         }
     }
@@ -35,8 +35,8 @@ public final class HashMapIterator implements Iterator, KMutableIterator {
     public final void skipEmptySlots() {
         while (true) {
             int i = this.cursor;
-            px8 builder = this.map;
-            if (i >= builder.w || builder.t[i] >= 0) {
+            MapBuilder builder = this.map;
+            if (i >= builder.length || builder.presenceArray[i] >= 0) {
                 return;
             }
             this.cursor = i + 1;
@@ -47,7 +47,7 @@ public final class HashMapIterator implements Iterator, KMutableIterator {
     public final boolean hasNext() {
         // This check holds only because every advance skips empty slots, which leaves cursor at an
         // occupied slot or at w.
-        return this.cursor < this.map.w;
+        return this.cursor < this.map.length;
     }
 
     @Override
@@ -57,15 +57,15 @@ public final class HashMapIterator implements Iterator, KMutableIterator {
             case 0:
                 checkForComodification();
                 int i = this.cursor;
-                px8 builder = this.map;
-                if (i < builder.w) {
+                MapBuilder builder = this.map;
+                if (i < builder.length) {
                     this.cursor = i + 1;
                     this.lastReturned = i;
-                    ox8 entry = new ox8();
-                    entry.r = builder;
-                    entry.s = i;
+                    MapBuilderEntryRef entry = new MapBuilderEntryRef();
+                    entry.map = builder;
+                    entry.index = i;
                     // The entry keeps the modification count from when it was created.
-                    entry.t = builder.y;
+                    entry.expectedModCount = builder.modCount;
                     skipEmptySlots();
                     return entry;
                 }
@@ -75,11 +75,11 @@ public final class HashMapIterator implements Iterator, KMutableIterator {
             case 1:
                 checkForComodification();
                 int i2 = this.cursor;
-                px8 builder2 = this.map;
-                if (i2 < builder2.w) {
+                MapBuilder builder2 = this.map;
+                if (i2 < builder2.length) {
                     this.cursor = i2 + 1;
                     this.lastReturned = i2;
-                    Object key = builder2.r[i2];
+                    Object key = builder2.keysArray[i2];
                     skipEmptySlots();
                     return key;
                 }
@@ -88,11 +88,11 @@ public final class HashMapIterator implements Iterator, KMutableIterator {
             default:
                 checkForComodification();
                 int i3 = this.cursor;
-                px8 builder3 = this.map;
-                if (i3 < builder3.w) {
+                MapBuilder builder3 = this.map;
+                if (i3 < builder3.length) {
                     this.cursor = i3 + 1;
                     this.lastReturned = i3;
-                    Object[] values = builder3.s;
+                    Object[] values = builder3.valuesArray;
                     // Throws if the map has no values array.
                     values.getClass();
                     Object element = values[this.lastReturned];
@@ -114,12 +114,12 @@ public final class HashMapIterator implements Iterator, KMutableIterator {
             WarningLogger.onIllegalState("Call next() before removing element from the iterator.");
             return;
         }
-        px8 builder = this.map;
-        builder.b();
-        builder.j(i);
+        MapBuilder builder = this.map;
+        builder.checkIsMutable();
+        builder.removeEntryAt(i);
         this.lastReturned = -1;
         // Taking the new count keeps this iterator's own removal from being reported as a
         // concurrent modification.
-        this.expectedModCount = builder.y;
+        this.expectedModCount = builder.modCount;
     }
 }

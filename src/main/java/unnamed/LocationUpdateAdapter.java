@@ -11,18 +11,18 @@ public final class LocationUpdateAdapter extends AdaptedFunctionReference implem
 
     @Override
     public final Object invoke(Object obj) {
-        long timestamp = ((nla) obj).a;
-        ovg viewModel = (ovg) this.receiver;
+        long timestamp = ((LocationUpdateEvent) obj).timestamp;
+        LocationUiNode viewModel = (LocationUiNode) this.receiver;
         viewModel.getClass();
         // No request is launched when p63.a returns null. In every case the result is Unit.INSTANCE.
-        ewg state = (ewg) p63.a(viewModel, gwg.a);
+        LocationState state = (LocationState) CompositionLocalConsumers.currentValueOf(viewModel, LocationStateLocal.INSTANCE);
         if (state != null) {
-            mvg request = new mvg();
-            request.s = viewModel;
-            request.r = timestamp;
+            LocationUpdateRequest request = new LocationUpdateRequest();
+            request.node = viewModel;
+            request.timestamp = timestamp;
             // The launch on viewModel.A0() carries the timestamp both in nvg and in the mvg
             // request.
-            uz1.c(viewModel.A0(), null, new nvg(viewModel, timestamp, state, request, null), 3);
+            CoroutineBuilders.launch(viewModel.getCoroutineScope(), null, new LocationUpdateLaunch(viewModel, timestamp, state, request, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -3,21 +3,21 @@ package unnamed;
 import org.chromium.base.ThreadUtils;
 
 public final class PendingTaskRunnable implements Runnable {
-    public lvd owner;
+    public PendingTaskOwner owner;
 
     @Override
     public final void run() {
-        lvd owner = this.owner;
+        PendingTaskOwner owner = this.owner;
         ThreadUtils.c();
         // When owner.c.g() is false, b() runs and a is cleared, unless the pending task reports
         // d().
-        if (!owner.c.g()) {
+        if (!owner.gate.isClosed()) {
             ThreadUtils.c();
-            mvd task = owner.a;
-            if (task == null ? true : !task.d()) {
-                owner.b();
-                if (owner.a != null) {
-                    owner.a = null;
+            OwnerPendingTask task = owner.pendingTask;
+            if (task == null ? true : !task.takesOverWork()) {
+                owner.doWork();
+                if (owner.pendingTask != null) {
+                    owner.pendingTask = null;
                 }
             }
             return;

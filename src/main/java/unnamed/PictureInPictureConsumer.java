@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Kind 0 reports a picture-in-picture mode change. Any other kind compares a new state with the
  * tracker's stored flags and reports one transition.
  */
-public final class PictureInPictureConsumer implements ub3 {
+public final class PictureInPictureConsumer implements CoreConsumer {
     public final int kind;
     public PictureInPictureTracker owner;
 

@@ -5,11 +5,11 @@ import androidx.preference.Preference;
 import org.chromium.base.Callback;
 import org.chromium.ui.modelutil.PropertyModel;
 
-public final class PreferenceChangeListener implements q6c {
+public final class PreferenceChangeListener implements OnPreferenceChangeListener {
     public PropertyModel model;
 
     @Override // unnamed.q6c
-    public final boolean Y(Preference preference, Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         PropertyModel propertyModel = this.model;
         Callback callback = (Callback) propertyModel.h(ModelKeys.CALLBACK);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResetRunnable implements Runnable {
-    public lva owner;
+    public ScrollControllerHolder owner;
 
     @Override
     public final void run() {
-        ScrollController scroller = owner.a;
+        ScrollController scroller = owner.scrollController;
         // The flag is cleared before o0() runs, so o0 sees it as false.
         scroller.g0 = false;
         scroller.o0();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A suspend lambda of the given arity: create builds a fresh coroutine for one call. */
-public abstract class SuspendBlock extends nk3 {
+public abstract class SuspendBlock extends BaseContinuationImpl {
     public final int arity;
 
     public SuspendBlock(int arity, ResourceContext completion) {

@@ -10,48 +10,48 @@ import android.view.ViewGroup;
 import org.chromium.base.ThreadUtils;
 import org.chromium.ui.base.WindowAndroid;
 
-public final class SwipeGestureHandler implements llf {
+public final class SwipeGestureHandler implements SwipeHandler {
     public float dragOffset;
-    public nve swipeHost;
+    public SwipeableMessageHost swipeHost;
     public Context context;
 
     @Override
-    public final void l(MotionEvent event, float offset, float startX, float startY, float deltaY) {
+    public final void onSwipeUpdated(MotionEvent event, float offset, float startX, float startY, float deltaY) {
         this.dragOffset = offset;
-        tve controller = swipeHost.b;
-        controller.I = true;
-        controller.a();
+        MessageViewController controller = swipeHost.viewController;
+        controller.dragging = true;
+        controller.updateDragState();
     }
 
     @Override
-    public final void m() {
+    public final void onSwipeFinished() {
         float abs = Math.abs(this.dragOffset);
         float threshold = context.getResources().getDimensionPixelSize(2131233560);
-        nve host = this.swipeHost;
-        tve controller = host.b;
+        SwipeableMessageHost host = this.swipeHost;
+        MessageViewController controller = host.viewController;
         // Dragging at least the threshold in either direction hands off to the manager. State 3 is
         // set only if state.b() is false.
         if (abs >= threshold) {
-            controller.I = false;
-            hve manager = host.a;
+            controller.dragging = false;
+            MessageStateManager manager = host.manager;
             ThreadUtils.b();
-            ave state = manager.y;
-            if (!state.b()) {
-                state.c(3);
-                manager.u();
+            MessageStateHolder state = manager.stateHolder;
+            if (!state.isDismissed()) {
+                state.setState(3);
+                manager.applyState();
             }
         } else {
-            controller.I = false;
-            ViewGroup target = controller.s;
+            controller.dragging = false;
+            ViewGroup target = controller.view;
             float[] values = {0.0F};
             Animator animator = ObjectAnimator.ofFloat(target, View.TRANSLATION_X, values);
-            animator.setInterpolator(tr7.f);
+            animator.setInterpolator(UiInterpolators.DECELERATE_INTERPOLATOR);
             // A short drag animates translationX back to 0 over controller.x. J is set before the
             // listener is attached.
-            animator.setDuration(controller.x);
-            controller.J = true;
-            animator.addListener(new ove(controller, 1));
-            WindowAndroid window = controller.r;
+            animator.setDuration(controller.animationDurationMs);
+            controller.animatingBack = true;
+            animator.addListener(new AnimateBackEndListener(controller, 1));
+            WindowAndroid window = controller.windowAndroid;
             // With no window, the animation starts directly.
             if (window != null) {
                 window.M(animator);
@@ -64,7 +64,7 @@ public final class SwipeGestureHandler implements llf {
     }
 
     @Override
-    public final boolean o(MotionEvent event, int mode) {
+    public final boolean isSwipeEnabled(MotionEvent event, int mode) {
         // Only modes 1 and 2 are handled.
         return mode == 1 || mode == 2;
     }

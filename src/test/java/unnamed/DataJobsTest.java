@@ -29,37 +29,37 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
-    private final ColorSpace p3 = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-    private final jy2 p3Space = new jy2(p3);
+    private final ColorSpace displayP3 = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
+    private final GraphicsColorSpace p3Space = new GraphicsColorSpace(displayP3);
     private final Context context = RuntimeEnvironment.getApplication();
-    private final EventDatabase db = new EventDatabase(context, null);
+    private final EventDatabase eventDatabase = new EventDatabase(context, null);
 
     @Test
     public void colorPackerPacksAndLerps() {
-        assertEquals(Color.pack(0.25f, 0.5f, 0.75f, 0.5f, p3), packComponents(0.25f, 0.5f, 0.75f, 0.5f, p3Space));
-        assertEquals(0xFFFF8040L << 32, packComponents(1f, 0.5f, 0.25f, 1f, qy2.Srgb));
+        assertEquals(Color.pack(0.25f, 0.5f, 0.75f, 0.5f, displayP3), packComponents(0.25f, 0.5f, 0.75f, 0.5f, p3Space));
+        assertEquals(0xFFFF8040L << 32, packComponents(1f, 0.5f, 0.25f, 1f, ColorSpaces.Srgb));
         assertEquals(0xFF808080L << 32, lerpColor(packRgb(0, 0, 0), packRgb(255, 255, 255), 0.5f));
     }
 
     @Test
     public void colorPackerClampsAndRejects() {
-        assertEquals(Color.pack(1f, 0f, 0.5f, 1f, p3), packComponents(2f, -1f, 0.5f, 3f, p3Space));
+        assertEquals(Color.pack(1f, 0f, 0.5f, 1f, displayP3), packComponents(2f, -1f, 0.5f, 3f, p3Space));
         long c = packFloatComponents(Float.POSITIVE_INFINITY, Float.NaN, 2f - 0x1p-12f, 0.5f, p3Space);
-        assertEquals(0x7C007E004000L << 16 | 512 << 6 | p3.getId(), c);
+        assertEquals(0x7C007E004000L << 16 | 512 << 6 | displayP3.getId(), c);
         ColorSpace custom = new ColorSpace.Rgb("c", new float[] {.6f, .3f, .3f, .6f, .1f, .1f}, ColorSpace.ILLUMINANT_D65, 2.2);
-        assertThrows(IllegalArgumentException.class, () -> packComponents(0f, 0f, 0f, 1f, new jy2(custom)));
+        assertThrows(IllegalArgumentException.class, () -> packComponents(0f, 0f, 0f, 1f, new GraphicsColorSpace(custom)));
         long red = packRgb(255, 0, 0);
         long low = lerpColor(red, packComponents(0f, 1f, 0f, 1f, p3Space), -1f);
-        assertSame(p3, Color.colorSpace(low));
-        assertEquals(Color.red(Color.convert(red, p3)), Color.red(low), 0.01f);
+        assertSame(displayP3, Color.colorSpace(low));
+        assertEquals(Color.red(Color.convert(red, displayP3)), Color.red(low), 0.01f);
     }
 
-    private static px8 map() {
-        px8 m = new px8();
-        m.r = new Object[] {"a", null, "c", "d"};
-        m.s = new Object[] {1, null, 3, 4};
-        m.t = new int[] {0, -1, 2, 3};
-        m.w = 4;
+    private static MapBuilder map() {
+        MapBuilder m = new MapBuilder();
+        m.keysArray = new Object[] {"a", null, "c", "d"};
+        m.valuesArray = new Object[] {1, null, 3, 4};
+        m.presenceArray = new int[] {0, -1, 2, 3};
+        m.length = 4;
         return m;
     }
 
@@ -73,7 +73,7 @@ public class DataJobsTest {
 
     @Test
     public void hashMapIteratorWalks() {
-        px8 m = map();
+        MapBuilder m = map();
         assertEquals(List.of("a", "c", "d"), walk(new HashMapIterator(m, 1)));
         assertEquals(List.of(1, 3, 4), walk(new HashMapIterator(m, 2)));
         Map.Entry e = (Map.Entry) walk(new HashMapIterator(m, 0)).get(1);
@@ -82,24 +82,24 @@ public class DataJobsTest {
 
     @Test
     public void hashMapIteratorRemovalAndMisuse() {
-        px8 m = map();
+        MapBuilder m = map();
         HashMapIterator it = new HashMapIterator(m, 2);
         assertThrows(IllegalStateException.class, it::remove);
         it.next();
         it.remove();
-        assertEquals(-1, m.t[0]);
+        assertEquals(-1, m.presenceArray[0]);
         assertThrows(IllegalStateException.class, it::remove);
         assertEquals(List.of(3, 4), walk(it));
         assertThrows(NoSuchElementException.class, it::next);
         HashMapIterator other = new HashMapIterator(m, 1);
-        m.j(3);
+        m.removeEntryAt(3);
         assertThrows(ConcurrentModificationException.class, other::next);
     }
 
     private static ChangeRecorder recorder() {
         ChangeRecorder rec = new ChangeRecorder();
-        rec.opcodes = new is9();
-        rec.operands = new xs9();
+        rec.opcodes = new MutableIntList();
+        rec.operands = new MutableObjectList();
         return rec;
     }
 
@@ -107,40 +107,40 @@ public class DataJobsTest {
     public void changeRecorderReplays() {
         ChangeRecorder rec = recorder();
         List<Object> root = new ArrayList<>(), child = new ArrayList<>();
-        rec.a(0, child);
-        rec.a(1, "x");
-        rec.b(child);
-        rec.a(0, "y");
-        rec.a(1, "z");
-        rec.d(0, 2, 1);
-        rec.c();
-        rec.e(1, 1);
-        rec.replay(new qyh(root), new g1d());
+        rec.insertTopDown(0, child);
+        rec.insertTopDown(1, "x");
+        rec.down(child);
+        rec.insertTopDown(0, "y");
+        rec.insertTopDown(1, "z");
+        rec.move(0, 2, 1);
+        rec.up();
+        rec.remove(1, 1);
+        rec.replay(new ListTreeApplier(root), new RememberEventDispatcher());
         assertEquals(List.of(List.of("z", "y")), root);
-        assertEquals(0, rec.opcodes.b + rec.operands.b);
+        assertEquals(0, rec.opcodes.size + rec.operands.size);
     }
 
     private static ComposePausableCompositionException replayFailure(ChangeRecorder rec, List<Object> root) {
-        return assertThrows(ComposePausableCompositionException.class, () -> rec.replay(new qyh(root), new g1d()));
+        return assertThrows(ComposePausableCompositionException.class, () -> rec.replay(new ListTreeApplier(root), new RememberEventDispatcher()));
     }
 
     @Test
     public void changeRecorderWrapsFailures() {
         ChangeRecorder rec = recorder();
         List<Object> root = new ArrayList<>();
-        rec.a(0, "p");
-        rec.e(5, 1);
+        rec.insertTopDown(0, "p");
+        rec.remove(5, 1);
         ComposePausableCompositionException ex = replayFailure(rec, root);
         assertEquals(4, ex.u);
         assertTrue(ex.getCause() instanceof IndexOutOfBoundsException);
         assertEquals(List.of("p"), root);
         ChangeRecorder extra = recorder();
-        extra.operands.a("extra");
+        extra.operands.add("extra");
         assertEquals("Applier operation size mismatch", replayFailure(extra, root).getCause().getMessage());
         ChangeRecorder marker = recorder();
-        marker.g(0, new b78());
-        marker.replay(new qyh(root), new g1d());
-        marker.g(0, "not a marker");
+        marker.insertBottomUp(0, new BottomUpInsertMarker());
+        marker.replay(new ListTreeApplier(root), new RememberEventDispatcher());
+        marker.insertBottomUp(0, "not a marker");
         assertTrue(replayFailure(marker, root).getCause() instanceof ClassCastException);
     }
 
@@ -175,7 +175,7 @@ public class DataJobsTest {
         assertEquals("Cannot encode " + v, assertThrows(UnsupportedOperationException.class, () -> ex.write(v, out)).getMessage());
     }
 
-    private static ByteBuffer le(WireWriter w) {
+    private static ByteBuffer littleEndian(WireWriter w) {
         return ByteBuffer.wrap(w.toInput().data).order(ByteOrder.LITTLE_ENDIAN);
     }
 
@@ -186,8 +186,8 @@ public class DataJobsTest {
         block.entries[2].value = 12;
         WireWriter w = new WireWriter();
         block.encode(w);
-        assertEquals(8, le(w).getLong(8));
-        assertEquals(3, le(w).getInt(20));
+        assertEquals(8, littleEndian(w).getLong(8));
+        assertEquals(3, littleEndian(w).getInt(20));
         assertEquals(12, EntryListBlock.parse(new WireReader(w.toInput())).entries[2].value);
         WireExtensionArray x = new WireExtensionArray();
         x.entries = new WireEntry[] {new WireEntry(), new WireEntry()};
@@ -210,7 +210,7 @@ public class DataJobsTest {
         WireWriter w = new WireWriter();
         new WireExtensionArray().writeTo(w);
         byte[] data = w.toInput().data;
-        assertEquals(0, le(w).getLong(8));
+        assertEquals(0, littleEndian(w).getLong(8));
         assertThrows(IllegalStateException.class, () -> WireExtensionArray.parseFrom(new WireInput(data)));
         assertNull(EntryListBlock.parse(null));
         data[0] = 24;
@@ -231,14 +231,14 @@ public class DataJobsTest {
     private Object query(int kind, String context) {
         EventQueryTask t = new EventQueryTask(kind);
         t.repository = new EventRepository();
-        t.repository.eventDatabase = db;
+        t.repository.eventDatabase = eventDatabase;
         t.contextId = new ContextId(context);
         return t.call();
     }
 
     private void addEvents() {
-        db.getDatabase().execSQL("INSERT INTO contexts (name) VALUES (?), (?)", new Object[] {"c1", "c2"});
-        db.getDatabase().execSQL("INSERT INTO events (context_id, payload) VALUES (1, ?), (1, ?)", new Object[] {"e1", "e2"});
+        eventDatabase.getDatabase().execSQL("INSERT INTO contexts (name) VALUES (?), (?)", new Object[] {"c1", "c2"});
+        eventDatabase.getDatabase().execSQL("INSERT INTO events (context_id, payload) VALUES (1, ?), (1, ?)", new Object[] {"e1", "e2"});
     }
 
     @Test
@@ -246,16 +246,16 @@ public class DataJobsTest {
         addEvents();
         assertEquals(List.of(true, false), List.of(query(0, "c1"), query(0, "c2")));
         assertEquals(List.of("e1", "e2"), query(1, "c1"));
-        assertFalse(db.getDatabase().inTransaction());
+        assertFalse(eventDatabase.getDatabase().inTransaction());
     }
 
     @Test
     public void eventQueryUnknownContextAndFailure() {
         addEvents();
-        db.getDatabase().execSQL("DROP TABLE events");
+        eventDatabase.getDatabase().execSQL("DROP TABLE events");
         assertEquals(false, query(0, "none"));
         assertThrows(SQLiteException.class, () -> query(0, "c1"));
-        assertFalse(db.getDatabase().inTransaction());
+        assertFalse(eventDatabase.getDatabase().inTransaction());
     }
 
     private static Parcel call(IBinder b, int code, String token, String key, Bundle bundle) throws Exception {

@@ -55,7 +55,7 @@ public class DialogsTest {
         cancel.onCancel(dialog);
         assertTrue(host.resultReported);
         var cancel2 = new DialogCancelListener2();
-        cancel2.owner = new svb();
+        cancel2.owner = new DialogResultOwner();
         cancel2.onCancel(dialog);
         assertTrue(cancel2.owner.resultReported);
 

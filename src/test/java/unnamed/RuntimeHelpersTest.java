@@ -128,17 +128,17 @@ public class RuntimeHelpersTest {
         assertEquals(List.of("execute", "execute", 7, "flush", 7), calls.calls);
 
         TaskCalls owner = new TaskCalls(), gate = new TaskCalls(), pending = new TaskCalls();
-        owner.c = gate;
+        owner.gate = gate;
         var runnable = new PendingTaskRunnable();
         runnable.owner = owner;
         runnable.run();
         pending.answer = true;
-        owner.a = pending;
+        owner.pendingTask = pending;
         runnable.run();
-        assertSame(pending, owner.a);
+        assertSame(pending, owner.pendingTask);
         pending.answer = false;
         runnable.run();
-        assertNull(owner.a);
+        assertNull(owner.pendingTask);
         gate.answer = true;
         assertThrows(AssertionError.class, runnable::run);
         assertEquals(List.of("b", "b"), owner.calls);
@@ -170,26 +170,26 @@ public class RuntimeHelpersTest {
         var collector = new ItemTrackingCollector();
         collector.activeItems = new ArrayList();
         collector.hasItemsFlow = fold;
-        lx5 a = new lx5(), b = new lx5();
-        collector.a(a, null);
-        collector.a(b, null);
-        collector.a(new mx5(a), null);
+        StartInteraction a = new StartInteraction(), b = new StartInteraction();
+        collector.emit(a, null);
+        collector.emit(b, null);
+        collector.emit(new EndInteraction(a), null);
         assertEquals(true, collector.hasItemsFlow.getValue());
-        collector.a(new mx5(b), null);
+        collector.emit(new EndInteraction(b), null);
         assertEquals(false, collector.hasItemsFlow.getValue());
         collector.hasItemsFlow.setValue(true);
-        assertSame(Unit.INSTANCE, collector.a(new mx5(new lx5()), null));
+        assertSame(Unit.INSTANCE, collector.emit(new EndInteraction(new StartInteraction()), null));
         assertEquals(false, collector.hasItemsFlow.getValue());
 
-        var node = new ovg();
-        var adapter = new LocationUpdateAdapter(1, node, ovg.class, "update", "", 0);
-        assertSame(Unit.INSTANCE, adapter.invoke(new nla(5L)));
-        var state = new ewg();
-        gwg.a.value = state;
-        adapter.invoke(new nla(9L));
-        gwg.a.value = null;
-        assertSame(node, state.a.s);
-        assertEquals(9L, state.a.r);
+        var node = new LocationUiNode();
+        var adapter = new LocationUpdateAdapter(1, node, LocationUiNode.class, "update", "", 0);
+        assertSame(Unit.INSTANCE, adapter.invoke(new LocationUpdateEvent(5L)));
+        var state = new LocationState();
+        LocationStateLocal.INSTANCE.value = state;
+        adapter.invoke(new LocationUpdateEvent(9L));
+        LocationStateLocal.INSTANCE.value = null;
+        assertSame(node, state.lastRequest.node);
+        assertEquals(9L, state.lastRequest.timestamp);
     }
 
     @Test
@@ -373,7 +373,7 @@ public class RuntimeHelpersTest {
         assertEquals("CollectionInfo(rowCount=2, columnCount=3)", info.toString());
         assertSame(InputToolType.STYLUS, new InputToolTypeConverter().fromInt(3));
         var copier = new BrushPaintCopier();
-        copier.store = new qx1(77L);
+        copier.store = new BrushCoat(77L);
         copier.colorIndex = 2;
         long copy = (Long) copier.invoke();
         assertArrayEquals(new long[] {77L, 2L}, BrushCoatNative.a.copies.get(copy));

@@ -152,7 +152,7 @@ public class SettingsTest {
         var listener = new PreferenceChangeListener();
         listener.model = new PropertyModel();
         listener.model.set(ModelKeys.CALLBACK, callback);
-        assertTrue(listener.Y(null, true));
+        assertTrue(listener.onPreferenceChange(null, true));
         assertEquals("https://a.test/", task.owner.summary);
         assertTrue(new HistoryInfoVisibility().isVisible());
         new HistoryInfoVisibility().setVisible(false);

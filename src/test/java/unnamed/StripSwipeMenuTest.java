@@ -33,8 +33,8 @@ public class StripSwipeMenuTest {
     private TabLayout strip;
     private TabLayoutPageListener pages = new TabLayoutPageListener();
     private SwipeGestureHandler swipe = new SwipeGestureHandler();
-    private tve view = new tve();
-    private hve manager = new hve();
+    private MessageViewController view = new MessageViewController();
+    private MessageStateManager manager = new MessageStateManager();
     private SwipeMediator mediator = new SwipeMediator();
     private FrameLayout container;
     private View start;
@@ -50,11 +50,11 @@ public class StripSwipeMenuTest {
         strip.s.addAll(Arrays.asList(new TabLayout.Tab(), new TabLayout.Tab(), new TabLayout.Tab()));
         pages.tabLayoutRef = new WeakReference<>(strip);
         swipe.context = ctx;
-        swipe.swipeHost = new nve();
-        swipe.swipeHost.a = manager;
-        swipe.swipeHost.b = view;
-        view.s = new FrameLayout(ctx);
-        view.x = 100;
+        swipe.swipeHost = new SwipeableMessageHost();
+        swipe.swipeHost.manager = manager;
+        swipe.swipeHost.viewController = view;
+        view.view = new FrameLayout(ctx);
+        view.animationDurationMs = 100;
         mediator.contentController = new ContentController();
         mediator.model = new PropertyModel();
 
@@ -140,17 +140,17 @@ public class StripSwipeMenuTest {
 
     @Test
     public void t6Swipe() {
-        swipe.l(null, -300f, 0, 0, 0);
-        assertTrue(view.s.isActivated());
-        swipe.m();
+        swipe.onSwipeUpdated(null, -300f, 0, 0, 0);
+        assertTrue(view.view.isActivated());
+        swipe.onSwipeFinished();
         assertEquals(3, manager.handled);
-        view.r = new WindowAndroid();
-        view.s.setTranslationX(40);
-        swipe.l(null, 40f, 0, 0, 0);
-        swipe.m();
-        assertEquals(1, view.r.animators.size());
+        view.windowAndroid = new WindowAndroid();
+        view.view.setTranslationX(40);
+        swipe.onSwipeUpdated(null, 40f, 0, 0, 0);
+        swipe.onSwipeFinished();
+        assertEquals(1, view.windowAndroid.animators.size());
         idle();
-        assertEquals(0f, view.s.getTranslationX(), 0f);
+        assertEquals(0f, view.view.getTranslationX(), 0f);
         assertEquals(true, swipeEnabled(1, 1));
         BottomPanel panel = panel(1);
         assertEquals(216f, panel.view.getTranslationY(), 0f);
@@ -162,17 +162,17 @@ public class StripSwipeMenuTest {
 
     @Test
     public void swipeRules() {
-        assertTrue(swipe.o(null, 1) && swipe.o(null, 2));
-        assertFalse(swipe.o(null, 0) || swipe.o(null, 3));
-        manager.y.c(3);
-        swipe.l(null, 200f, 0, 0, 0);
-        swipe.m();
+        assertTrue(swipe.isSwipeEnabled(null, 1) && swipe.isSwipeEnabled(null, 2));
+        assertFalse(swipe.isSwipeEnabled(null, 0) || swipe.isSwipeEnabled(null, 3));
+        manager.stateHolder.setState(3);
+        swipe.onSwipeUpdated(null, 200f, 0, 0, 0);
+        swipe.onSwipeFinished();
         assertEquals(-1, manager.handled);
-        view.s.setTranslationX(10);
-        swipe.l(null, 95f, 0, 0, 0);
-        swipe.m();
+        view.view.setTranslationX(10);
+        swipe.onSwipeUpdated(null, 95f, 0, 0, 0);
+        swipe.onSwipeFinished();
         idle();
-        assertEquals(0f, view.s.getTranslationX(), 0f);
+        assertEquals(0f, view.view.getTranslationX(), 0f);
         assertEquals(false, swipeEnabled(1, 2));
         assertEquals(false, swipeEnabled(0, 1));
         assertEquals(200, panel(0).height);

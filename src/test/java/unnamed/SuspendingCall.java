@@ -9,7 +9,7 @@ public final class SuspendingCall implements ContinuationOwner, SuspendingOperat
     public Object pending;
 
     @Override
-    public Object run(Object arg, lk3 continuation) {
+    public Object run(Object arg, Continuation continuation) {
         if (continuation instanceof ContinuationWrapper) {
             ContinuationWrapper w = (ContinuationWrapper) continuation;
             if ((w.state & Integer.MIN_VALUE) != 0 && (w.state -= Integer.MIN_VALUE) == 1) {

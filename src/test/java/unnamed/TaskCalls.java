@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.SynchronousQueue;
 
-public final class TaskCalls extends lvd
-        implements TaskHandle, TaskListener, PendingTask, IndexHandler, FlushTarget, mvd, lvd.Gate {
+public final class TaskCalls extends PendingTaskOwner
+        implements TaskHandle, TaskListener, PendingTask, IndexHandler, FlushTarget, OwnerPendingTask, PendingTaskOwner.Gate {
     public final List<Object> calls = new CopyOnWriteArrayList<>();
     public boolean answer;
     public SynchronousQueue<TaskHandle> handoff;
@@ -42,17 +42,17 @@ public final class TaskCalls extends lvd
     }
 
     @Override
-    public void b() {
+    public void doWork() {
         calls.add("b");
     }
 
     @Override
-    public boolean d() {
+    public boolean takesOverWork() {
         return answer;
     }
 
     @Override
-    public boolean g() {
+    public boolean isClosed() {
         return answer;
     }
 }

@@ -181,8 +181,8 @@ public class TilesPlacementTest {
         content.scrollTo(0, 40);
         scroller.g0 = true;
         ResetRunnable reset = new ResetRunnable();
-        reset.owner = new lva();
-        reset.owner.a = scroller;
+        reset.owner = new ScrollControllerHolder();
+        reset.owner.scrollController = scroller;
         reset.run();
         assertEquals(0, content.getScrollY());
     }

@@ -2,13 +2,13 @@
 // operations (t opcodes, r operands), the nodes handled (s) and the failing position (u).
 package androidx.compose.runtime;
 
-import unnamed.is9;
-import unnamed.xs9;
+import unnamed.MutableIntList;
+import unnamed.MutableObjectList;
 
 public final class ComposePausableCompositionException extends IllegalStateException {
-    public xs9 r;
-    public xs9 s;
-    public is9 t;
+    public MutableObjectList r;
+    public MutableObjectList s;
+    public MutableIntList t;
     public int u;
 
     public ComposePausableCompositionException(Throwable cause) {

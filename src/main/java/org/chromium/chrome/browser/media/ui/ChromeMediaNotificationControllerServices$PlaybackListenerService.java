@@ -1,11 +1,11 @@
 package org.chromium.chrome.browser.media.ui;
 
-import unnamed.i2f;
+import unnamed.SplitCompatService;
 
 /**
  * Adds no behaviour; only the string passed to the superclass differs between these services.
  */
-public class ChromeMediaNotificationControllerServices$PlaybackListenerService extends i2f {
+public class ChromeMediaNotificationControllerServices$PlaybackListenerService extends SplitCompatService {
     public ChromeMediaNotificationControllerServices$PlaybackListenerService() {
         super("cl2");
     }

@@ -8,7 +8,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-import unnamed.i2f;
+import unnamed.SplitCompatService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaListenerServicesTest {
@@ -19,8 +19,8 @@ public class MediaListenerServicesTest {
                 ChromeMediaNotificationControllerServices$CastListenerService.class};
         String[] impls = {"cl2", "dl2", "zk2"};
         for (int i = 0; i < 3; i++) {
-            ServiceController<? extends i2f> controller = Robolectric.buildService(services[i].asSubclass(i2f.class)).create().startCommand(0, 1);
-            i2f service = controller.get();
+            ServiceController<? extends SplitCompatService> controller = Robolectric.buildService(services[i].asSubclass(SplitCompatService.class)).create().startCommand(0, 1);
+            SplitCompatService service = controller.get();
             assertEquals(impls[i], service.implName);
             assertTrue(service.created);
             assertEquals(1, service.startCount);

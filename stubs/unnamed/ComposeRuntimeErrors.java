@@ -1,0 +1,10 @@
+// Stand-in for the UI runtime's internal-error helper under its short name.
+package unnamed;
+
+public final class ComposeRuntimeErrors {
+    private ComposeRuntimeErrors() {}
+
+    public static void composeImmediateRuntimeError(String message) {
+        throw new IllegalStateException(message);
+    }
+}

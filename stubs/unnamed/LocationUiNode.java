@@ -1,0 +1,13 @@
+// Stand-in for the location feature's UI node under its short name; A0() is its coroutine scope, which runs
+// launched work on scope (at once by default).
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class LocationUiNode {
+    public Executor scope = Runnable::run;
+
+    public Executor getCoroutineScope() {
+        return scope;
+    }
+}

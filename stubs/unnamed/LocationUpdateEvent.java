@@ -1,0 +1,10 @@
+// Stand-in for a location library's update event under its short name; a is its timestamp.
+package unnamed;
+
+public final class LocationUpdateEvent {
+    public final long timestamp;
+
+    public LocationUpdateEvent(long a) {
+        this.timestamp = a;
+    }
+}

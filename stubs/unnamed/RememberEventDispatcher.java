@@ -1,0 +1,7 @@
+// Stand-in for the UI runtime's remember manager of a paused composition under its short name: f holds the
+// nodes being reused.
+package unnamed;
+
+public class RememberEventDispatcher {
+    public final MutableObjectList reusingNodes = new MutableObjectList();
+}

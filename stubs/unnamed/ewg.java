@@ -1,7 +1,0 @@
-// Stand-in for the location feature's state under its short name (the value of the local gwg.a); a is the
-// last update request it took.
-package unnamed;
-
-public class ewg {
-    public mvg a;
-}

@@ -1,7 +1,0 @@
-// Stand-in for the UI runtime's remember manager of a paused composition under its short name: f holds the
-// nodes being reused.
-package unnamed;
-
-public class g1d {
-    public final xs9 f = new xs9();
-}

@@ -1,8 +1,0 @@
-// Stand-in for the UI runtime's composition local holding the location state (ewg) under its short name;
-// value is what it currently provides (null when none).
-package unnamed;
-
-public final class gwg {
-    public static final gwg a = new gwg();
-    public Object value;
-}

@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's "interaction started" item under its short name.
-package unnamed;
-
-public class lx5 implements tp7 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's interaction source under its short name.
-package unnamed;
-
-public interface mw6 {
-}

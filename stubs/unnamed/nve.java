@@ -1,7 +1,0 @@
-// Stand-in for the UI library's swipeable message host: its manager and its view controller.
-package unnamed;
-
-public class nve {
-    public hve a;
-    public tve b;
-}
