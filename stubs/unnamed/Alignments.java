@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Alignments {
-    public static final cc1 columnAlignment = il.l;
-    public static final cc1 rowAlignment = il.k;
+    public static final GravityAlignment columnAlignment = AlignmentConstants.start;
+    public static final GravityAlignment rowAlignment = AlignmentConstants.centerVertically;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Arrangements {
-    public static rh0 spacedBy(float dp) {
-        return th0.d(dp);
+    public static SpacedArrangement spacedBy(float dp) {
+        return ArrangementConstants.spacedBy(dp);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the UI toolkit's column measure policy under its long name.
 package unnamed;
 
-public final class ColumnMeasurePolicy extends cz2 {
-    ColumnMeasurePolicy(float spacing, cc1 gravity) {
+public final class ColumnMeasurePolicy extends BaseColumnMeasurePolicy {
+    ColumnMeasurePolicy(float spacing, GravityAlignment gravity) {
         super(spacing, gravity);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    public static ColumnMeasurePolicy columnMeasurePolicy(rh0 arrangement, cc1 alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy(arrangement.a, alignment);
+    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, GravityAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement.spacing, alignment);
     }
 }

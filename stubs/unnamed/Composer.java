@@ -181,7 +181,7 @@ public class Composer {
     void set(int kind, Object value) {
         Frame f = top();
         if (kind == 0) {
-            v09 policy = (v09) value;
+            MeasurePolicy policy = (MeasurePolicy) value;
             ViewGroup group;
             if (policy.orientation < 0) {
                 group = new FrameLayout(context);
@@ -195,7 +195,7 @@ public class Composer {
             f.view = group;
             f.spacing = dp(policy.spacing);
         } else if (kind == 3 && f.view != null) {
-            dk9.apply((gk9) value, f.view);
+            ModifierElement.apply((Modifier) value, f.view);
         }
     }
 
@@ -212,12 +212,12 @@ public class Composer {
         return Color.toArgb(color);
     }
 
-    void add(View v, gk9 modifier) {
+    void add(View v, Modifier modifier) {
         add(top(), v, modifier);
     }
 
     /** Adds v to the frame's view; a text or icon added to a button or text field becomes its label. */
-    private void add(Frame f, View v, gk9 modifier) {
+    private void add(Frame f, View v, Modifier modifier) {
         if (f.view instanceof TextView) {
             TextView target = (TextView) f.view;
             if (v instanceof TextView) {
@@ -255,7 +255,7 @@ public class Composer {
         } else {
             parent.addView(v, new FrameLayout.LayoutParams(wrap, wrap));
         }
-        dk9.apply(modifier, v);
+        ModifierElement.apply(modifier, v);
     }
 
     /**
@@ -273,7 +273,7 @@ public class Composer {
     }
 
     /** A Button whose click runs onClick; its content becomes the button's text and icon. */
-    Button button(Function0 onClick, gk9 modifier, boolean enabled, Object content) {
+    Button button(Function0 onClick, Modifier modifier, boolean enabled, Object content) {
         Button b = new Button(context);
         b.setMinWidth(0);
         b.setMinimumWidth(0);

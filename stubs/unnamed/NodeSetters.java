@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class NodeSetters {
-    public static final NodeSetter setMeasurePolicy = x43.d;
-    public static final NodeSetter setLocals = x43.c;
-    public static final NodeSetter setCompositeKeyHash = x43.e;
-    public static final NodeSetter setModifier = x43.b;
+    public static final NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocals = ComposeUiNodeSetters.setLocals;
+    public static final NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class PaddingModifiers {
     public static UiModifier padding(UiModifier m, float all) {
-        return kxa.b(m, all);
+        return PaddingKt.padding(m, all);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the UI toolkit's row measure policy under its long name.
 package unnamed;
 
-public final class RowMeasurePolicy extends cdd {
-    RowMeasurePolicy(float spacing, cc1 gravity) {
+public final class RowMeasurePolicy extends BaseRowMeasurePolicy {
+    RowMeasurePolicy(float spacing, GravityAlignment gravity) {
         super(spacing, gravity);
     }
 }

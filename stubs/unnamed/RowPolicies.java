@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowPolicies {
-    public static RowMeasurePolicy rowMeasurePolicy(rh0 arrangement, cc1 alignment, Composer composer, int changed) {
-        return new RowMeasurePolicy(arrangement.a, alignment);
+    public static RowMeasurePolicy rowMeasurePolicy(SpacedArrangement arrangement, GravityAlignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement.spacing, alignment);
     }
 }

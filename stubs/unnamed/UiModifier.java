@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's modifier type under its long name; the same modifiers as gk9.
 package unnamed;
 
-public interface UiModifier extends gk9 {
+public interface UiModifier extends Modifier {
 }

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import kotlin.jvm.functions.Function1;
 
 public final class cva {
-    public static void a(String value, Function1 onValueChange, gk9 modifier, boolean enabled, Object readOnly,
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly,
             TwoArgFunction placeholder, Object leadingIcon, Object trailingIcon, Object keyboard, int maxLines, hcd shape,
             Object colors, oc6 composer, int changed) {
         Object remembered = composer.M();

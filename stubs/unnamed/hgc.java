@@ -4,7 +4,7 @@ package unnamed;
 import android.widget.ProgressBar;
 
 public final class hgc {
-    public static void a(gk9 modifier, long color, float strokeWidth, long trackColor, int cap, float gap, oc6 composer,
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int cap, float gap, oc6 composer,
             int changed) {
         ProgressBar bar = new ProgressBar(composer.context);
         bar.setIndeterminate(true);

@@ -10,7 +10,7 @@ public final class k3h {
      * Shows text; a color of 0 keeps the default colour, maxLines of 0 or less means no limit and
      * overflow 2 ends a cut line with an ellipsis. The other values are not used by this stand-in.
      */
-    public static void b(String text, gk9 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, k5h style, oc6 composer,
             int changed, int changed1, int mask) {
         TextView view = new TextView(composer.context);

@@ -9,13 +9,13 @@ import android.widget.ScrollView;
 import kotlin.jvm.functions.Function1;
 
 public final class k88 {
-    public static void a(gk9 modifier, sb8 state, Object contentPadding, rh0 arrangement, Object alignment, Object fling,
+    public static void a(Modifier modifier, sb8 state, Object contentPadding, SpacedArrangement arrangement, Object alignment, Object fling,
             boolean reverseLayout, Object overscroll, Function1 content, oc6 composer, int changed) {
         ScrollView scroll = new ScrollView(composer.context);
         LinearLayout list = new LinearLayout(composer.context);
         list.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         composer.add(scroll, modifier);
-        composer.into(list, content, arrangement.a);
+        composer.into(list, content, arrangement.spacing);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
 
 public final class tjf {
-    public static void a(gk9 modifier, hcd shape, long color, long contentColor, vo1 border, TwoArgFunction content,
+    public static void a(Modifier modifier, hcd shape, long color, long contentColor, vo1 border, TwoArgFunction content,
             oc6 composer, int changed, int mask) {
         FrameLayout box = new FrameLayout(composer.context);
         GradientDrawable background = new GradientDrawable();

@@ -99,7 +99,7 @@ public class ActionDelegate {
         panel.items = items;
         panel.expanded = json.optBoolean("expanded");
         panel.active = json.optBoolean("active");
-        panel.invoke(new zt1(c), c, 0);
+        panel.invoke(new BoxWithConstraintsScope(c), c, 0);
         c.q(false);
     }
 }

@@ -70,6 +70,6 @@ public final class AssistantListContent implements Function1 {
         use.session = session;
         use.stateHolder = stateHolder;
         use.suggestion = text;
-        AssistantPanelContents.text(c, text, hs2.b(kxa.d(dk9.a, 8.0F, 6.0F, 0), expanded && !active, null, use, 14), 0L);
+        AssistantPanelContents.text(c, text, ClickableKt.clickable(PaddingKt.paddingHorizontalVertical(ModifierElement.empty, 8.0F, 6.0F, 0), expanded && !active, null, use, 14), 0L);
     }
 }

@@ -45,7 +45,7 @@ public final class AssistantPanel implements Function3 {
         String statusText = status;
         pt9 firstStateRef = firstState;
         pt9 transcriptRef = transcript;
-        zt1 scope = (zt1) scopeObj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObj;
         oc6 composer = (oc6) composerObj;
         int bits = (Integer) changedObj;
         scope.getClass();
@@ -56,22 +56,22 @@ public final class AssistantPanel implements Function3 {
         }
         // When P returns false, the whole body is skipped through composer.S() at the end.
         if (composer.P(bits & 1, (bits & 0x13) != 18)) {
-            ob4 preference = scope.a;
-            long constraints = scope.b;
+            Density preference = scope.density;
+            long constraints = scope.constraints;
             // Compact layout when the available width is below 320.
             int compact;
             // An unbounded width counts as infinite, so it never selects the compact layout.
-            if (Float.compare(pb3.d(constraints) ? preference.K(pb3.h(constraints)) : Float.POSITIVE_INFINITY, 320.0F) < 0) {
+            if (Float.compare(Constraints.hasBoundedWidth(constraints) ? preference.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY, 320.0F) < 0) {
                 compact = 1;
             } else {
                 compact = 0;
             }
-            gk9 paddedModifier = kxa.b(xse.c, 12.0F);
-            cz2 verticalArrangement = az2.a(th0.d(4.0F), il.l, composer, 6);
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillWholeMaxWidth, 12.0F);
+            BaseColumnMeasurePolicy verticalArrangement = ColumnKt.columnMeasurePolicy(ArrangementConstants.spacedBy(4.0F), AlignmentConstants.start, composer, 6);
             int compositionHash = Long.hashCode(composer.T);
             ssb localMap = composer.m();
-            gk9 columnModifier = n53.c(composer, paddedModifier);
-            y43.b.getClass();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            ComposeUiNode.companion.getClass();
             // composer.S chooses between creating a new node with l() and reusing the existing one
             // with j0(). The same pattern repeats for every layout node below.
             composer.a0();
@@ -80,48 +80,48 @@ public final class AssistantPanel implements Function3 {
             } else {
                 composer.j0();
             }
-            v43 setMeasurePolicy = x43.d;
-            s2i.b(setMeasurePolicy, composer, verticalArrangement);
-            v43 setLocalMap = x43.c;
-            s2i.b(setLocalMap, composer, localMap);
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            ComposeUiNodeUpdater.set(setMeasurePolicy, composer, verticalArrangement);
+            ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.setLocals;
+            ComposeUiNodeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedHash = compositionHash;
-            v43 setCompositionHash = x43.e;
-            s2i.b(setCompositionHash, composer, boxedHash);
-            s2i.a(composer);
-            v43 setModifier = x43.b;
-            s2i.b(setModifier, composer, columnModifier);
-            rh0 padding8 = th0.d(8.0F);
-            cc1 centerAlignment = il.k;
-            cdd column = add.a(padding8, centerAlignment, composer, 54);
+            ComposeUiNodeSetter setCompositionHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            ComposeUiNodeUpdater.set(setCompositionHash, composer, boxedHash);
+            ComposeUiNodeUpdater.applyPending(composer);
+            ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            ComposeUiNodeUpdater.set(setModifier, composer, columnModifier);
+            SpacedArrangement padding8 = ArrangementConstants.spacedBy(8.0F);
+            GravityAlignment centerAlignment = AlignmentConstants.centerVertically;
+            BaseRowMeasurePolicy column = RowKt.rowMeasurePolicy(padding8, centerAlignment, composer, 54);
             int compositionHash1 = Long.hashCode(composer.T);
             ssb localMap1 = composer.m();
-            dk9 modifierCompanion = dk9.a;
-            gk9 innerModifier = n53.c(composer, modifierCompanion);
+            ModifierElement modifierCompanion = ModifierElement.empty;
+            Modifier innerModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
             composer.a0();
             if (composer.S) {
                 composer.l();
             } else {
                 composer.j0();
             }
-            s2i.b(setMeasurePolicy, composer, column);
-            s2i.b(setLocalMap, composer, localMap1);
+            ComposeUiNodeUpdater.set(setMeasurePolicy, composer, column);
+            ComposeUiNodeUpdater.set(setLocalMap, composer, localMap1);
             StringConcat.setCompositeKeyHash(compositionHash1, composer, setCompositionHash, composer);
-            s2i.b(setModifier, composer, innerModifier);
-            gk9 sized20 = xse.f(modifierCompanion, 20.0F);
-            v09 boxPolicy = qt1.c(il.e, false);
+            ComposeUiNodeUpdater.set(setModifier, composer, innerModifier);
+            Modifier sized20 = SizeKt.size(modifierCompanion, 20.0F);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentConstants.topStart, false);
             int compositionHash2 = Long.hashCode(composer.T);
             ssb localMap2 = composer.m();
-            gk9 modifier4 = n53.c(composer, sized20);
+            Modifier modifier4 = ComposedModifierKt.materialize(composer, sized20);
             composer.a0();
             if (composer.S) {
                 composer.l();
             } else {
                 composer.j0();
             }
-            s2i.b(setMeasurePolicy, composer, boxPolicy);
-            s2i.b(setLocalMap, composer, localMap2);
+            ComposeUiNodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUiNodeUpdater.set(setLocalMap, composer, localMap2);
             StringConcat.setCompositeKeyHash(compositionHash2, composer, setCompositionHash, composer);
-            s2i.b(setModifier, composer, modifier4);
+            ComposeUiNodeUpdater.set(setModifier, composer, modifier4);
             AssistantIconKt.AssistantIcon("ask", "Narada", xz8.a(composer).q, false, composer, 54, 8);
             // q(true) closes the 20-size box holding the icon.
             composer.q(true);
@@ -134,7 +134,7 @@ public final class AssistantPanel implements Function3 {
             // pass.
             header.active = active;
             tjf.a(null, maxHeight, containerColor, contentColor, null, x33.b(427510075, header, composer), composer, 12582912, 113);
-            uye.a(composer, ddd.a());
+            SpacerKt.spacer(composer, RowColumnScope.weightOne());
             // items must be non-null. hint is read only when items is empty, and then it must be
             // non-null.
             boolean empty = items.isEmpty();
@@ -180,17 +180,17 @@ public final class AssistantPanel implements Function3 {
                 composer.g0(remembered);
             }
             Function0 onSend = (Function0) remembered;
-            gk9 sendModifier = xse.f(modifierCompanion, 48.0F);
-            a47.c(1572912, 60, AssistantPanelContents.moreActionsIcon, onSend, composer, null, sendModifier, null, false);
+            Modifier sendModifier = SizeKt.size(modifierCompanion, 48.0F);
+            ButtonVariants.plainButton(1572912, 60, AssistantPanelContents.moreActionsIcon, onSend, composer, null, sendModifier, null, false);
             composer.q(true);
             text.getClass();
             if (!StringsKt.isBlank(text)) {
                 composer.X(-398138296);
                 k5h textStyle = xz8.b(composer).k;
                 int maxLines = compact != 0 ? 1 : 3;
-                gk9 textModifier = xse.b(modifierCompanion, 1.0F);
+                Modifier textModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 List defaults = AssistantColorsKt.gradientColors;
-                k3h.b(text, kxa.b(k21.a(textModifier, new xf8(defaults, null, 0L, 9187343241974906880L), jcd.a(8.0F), 4), 8.0F), 0L, 0L,
+                k3h.b(text, PaddingKt.padding(BackgroundKt.background(textModifier, new xf8(defaults, null, 0L, 9187343241974906880L), jcd.a(8.0F), 4), 8.0F), 0L, 0L,
                         null, 0L, 0L, 2, false, maxLines, 0, textStyle, composer, 0, 384, 110588);
                 composer.q(false);
             } else {
@@ -210,15 +210,15 @@ public final class AssistantPanel implements Function3 {
                 composer.X(-397514328);
                 composer.q(false);
             }
-            gk9 clickArea = xse.b(new c88(true, 1.0F), 1.0F);
+            Modifier clickArea = SizeKt.fillMaxWidth(new LayoutWeightElement(true, 1.0F), 1.0F);
             Object clickRemember = composer.M();
             // This has no keys, so it is created once per composition slot and reused afterwards.
             if (clickRemember == sentinel) {
                 clickRemember = new AssistantContentDescription(1);
                 composer.g0(clickRemember);
             }
-            gk9 clickable = r4e.a(clickArea, false, (Function1) clickRemember);
-            rh0 padding8b = th0.d(8.0F);
+            Modifier clickable = SemanticsModifierKt.semantics(clickArea, false, (Function1) clickRemember);
+            SpacedArrangement padding8b = ArrangementConstants.spacedBy(8.0F);
             // Any change among these eight inputs rebuilds the handler. firstStateRef and
             // transcriptRef are captured but are not part of the keys.
             boolean inputChanged = composer.h(stateHolder) | composer.f(hint) | composer.h(details) | composer.f(text) | composer.h(items) | composer.g(expanded) | composer.g(active) | composer.f(sessionRef);
@@ -239,7 +239,7 @@ public final class AssistantPanel implements Function3 {
                 composer.g0(inputHandler);
             }
             k88.a(clickable, panelShape, null, padding8b, null, null, false, null, (Function1) inputHandler, composer, 24576);
-            mh0 zeroPadding = th0.a;
+            Arrangement zeroPadding = ArrangementConstants.noSpacing;
             // The status row is hidden only when idle and the status reads exactly "Ready". While
             // active it always shows.
             if (!active && Intrinsics.areEqual(statusText, "Ready")) {
@@ -247,25 +247,25 @@ public final class AssistantPanel implements Function3 {
                 composer.q(false);
             } else {
                 composer.X(957202926);
-                cdd row = add.a(zeroPadding, centerAlignment, composer, 48);
+                BaseRowMeasurePolicy row = RowKt.rowMeasurePolicy(zeroPadding, centerAlignment, composer, 48);
                 int hash3 = Long.hashCode(composer.T);
                 ssb localMap3 = composer.m();
-                gk9 modifier8 = n53.c(composer, modifierCompanion);
+                Modifier modifier8 = ComposedModifierKt.materialize(composer, modifierCompanion);
                 composer.a0();
                 if (composer.S) {
                     composer.l();
                 } else {
                     composer.j0();
                 }
-                s2i.b(setMeasurePolicy, composer, row);
-                s2i.b(setLocalMap, composer, localMap3);
+                ComposeUiNodeUpdater.set(setMeasurePolicy, composer, row);
+                ComposeUiNodeUpdater.set(setLocalMap, composer, localMap3);
                 StringConcat.setCompositeKeyHash(hash3, composer, setCompositionHash, composer);
-                s2i.b(setModifier, composer, modifier8);
+                ComposeUiNodeUpdater.set(setModifier, composer, modifier8);
                 // A 16-size hgc element with a 2.0 stroke precedes the status text, but only while
                 // active.
                 if (active) {
                     composer.X(1163723041);
-                    hgc.a(xse.f(modifierCompanion, 16.0F), xz8.a(composer).j, 2.0F, 0L, 0, 0.0F, composer, 390);
+                    hgc.a(SizeKt.size(modifierCompanion, 16.0F), xz8.a(composer).j, 2.0F, 0L, 0, 0.0F, composer, 390);
                     composer.q(false);
                 } else {
                     composer.X(1715889247);
@@ -273,7 +273,7 @@ public final class AssistantPanel implements Function3 {
                 }
                 // statusText must be non-null whenever this row is shown.
                 statusText.getClass();
-                k3h.b(statusText, kxa.e(ddd.a(), 6.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, 0L, 0, false, 2, 0, xz8.b(composer).n, composer,
+                k3h.b(statusText, PaddingKt.paddingStartTopEnd(RowColumnScope.weightOne(), 6.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, 0L, 0, false, 2, 0, xz8.b(composer).n, composer,
                         0, 24576, 114684);
                 // q(true) closes the row node, then q(false) closes the branch group. The two must
                 // stay paired in this order.
@@ -284,20 +284,20 @@ public final class AssistantPanel implements Function3 {
             // stateHolder.
             if (active) {
                 composer.X(957220000);
-                cdd row = add.a(zeroPadding, il.j, composer, 0);
+                BaseRowMeasurePolicy row = RowKt.rowMeasurePolicy(zeroPadding, AlignmentConstants.top, composer, 0);
                 int hash3 = Long.hashCode(composer.T);
                 ssb localMap3 = composer.m();
-                gk9 modifier8 = n53.c(composer, modifierCompanion);
+                Modifier modifier8 = ComposedModifierKt.materialize(composer, modifierCompanion);
                 composer.a0();
                 if (composer.S) {
                     composer.l();
                 } else {
                     composer.j0();
                 }
-                s2i.b(setMeasurePolicy, composer, row);
-                s2i.b(setLocalMap, composer, localMap3);
+                ComposeUiNodeUpdater.set(setMeasurePolicy, composer, row);
+                ComposeUiNodeUpdater.set(setLocalMap, composer, localMap3);
                 StringConcat.setCompositeKeyHash(hash3, composer, setCompositionHash, composer);
-                s2i.b(setModifier, composer, modifier8);
+                ComposeUiNodeUpdater.set(setModifier, composer, modifier8);
                 boolean stateChanged = composer.h(stateHolder);
                 Object sendRemember = composer.M();
                 if (stateChanged || sendRemember == sentinel) {
@@ -345,33 +345,33 @@ public final class AssistantPanel implements Function3 {
                 // Precedence is error text, then partial text, then the "Listening…" placeholder.
                 String labelText = !StringsKt.isBlank(stateHolder.getState().errorText) ? stateHolder.getState().errorText : !StringsKt.isBlank(stateHolder.getState().partialText) ? stateHolder.getState().partialText : "Listening\u2026";
                 k5h labelStyle = xz8.b(composer).n;
-                k3h.b(labelText, kxa.d(xse.b(modifierCompanion, 1.0F), 4.0F, 0.0F, 2), labelColor, 0L, null, 0L, 0L, 2, false, 2, 0, labelStyle, composer, 48, 24960,
+                k3h.b(labelText, PaddingKt.paddingHorizontalVertical(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 4.0F, 0.0F, 2), labelColor, 0L, null, 0L, 0L, 2, false, 2, 0, labelStyle, composer, 48, 24960,
                         110584);
                 composer.q(false);
             }
-            cdd row = add.a(th0.d(8.0F), centerAlignment, composer, 54);
+            BaseRowMeasurePolicy row = RowKt.rowMeasurePolicy(ArrangementConstants.spacedBy(8.0F), centerAlignment, composer, 54);
             int hash3 = Long.hashCode(composer.T);
             ssb localMap3 = composer.m();
-            gk9 modifier8 = n53.c(composer, modifierCompanion);
+            Modifier modifier8 = ComposedModifierKt.materialize(composer, modifierCompanion);
             composer.a0();
             if (composer.S) {
                 composer.l();
             } else {
                 composer.j0();
             }
-            s2i.b(setMeasurePolicy, composer, row);
-            s2i.b(setLocalMap, composer, localMap3);
+            ComposeUiNodeUpdater.set(setMeasurePolicy, composer, row);
+            ComposeUiNodeUpdater.set(setLocalMap, composer, localMap3);
             StringConcat.setCompositeKeyHash(hash3, composer, setCompositionHash, composer);
-            s2i.b(setModifier, composer, modifier8);
+            ComposeUiNodeUpdater.set(setModifier, composer, modifier8);
             // transcriptRef must hold a String; the cast fails otherwise.
             String transcriptText = (String) transcriptRef.getValue();
-            gk9 transcriptModifier = ddd.a();
+            Modifier transcriptModifier = RowColumnScope.weightOne();
             Object clickRemember2 = composer.M();
             if (clickRemember2 == sentinel) {
                 clickRemember2 = new AssistantContentDescription(2);
                 composer.g0(clickRemember2);
             }
-            gk9 transcriptClickable = r4e.a(transcriptModifier, false, (Function1) clickRemember2);
+            Modifier transcriptClickable = SemanticsModifierKt.semantics(transcriptModifier, false, (Function1) clickRemember2);
             int lines = compact != 0 ? 1 : 3;
             x6f contentKey = c09.a;
             hcd textSize = ((wz8) composer.j(contentKey)).c.d;
@@ -396,7 +396,7 @@ public final class AssistantPanel implements Function3 {
                 long circleColor = AssistantColorsKt.listeningColor;
                 long borderColor = xz8.a(composer).j;
                 vo1 borderStroke = new vo1(1.5F, new aye(borderColor));
-                gk9 borderModifier = xse.c(modifierCompanion, 48.0F);
+                Modifier borderModifier = SizeKt.c(modifierCompanion, 48.0F);
                 boolean clickableFlag = expanded && !active;
                 boolean stateChanged = composer.h(stateHolder);
                 Object onClickRemember = composer.M();
@@ -406,13 +406,13 @@ public final class AssistantPanel implements Function3 {
                     iconAction.stateHolder = stateHolder;
                     composer.g0(onClickRemember);
                 }
-                gk9 borderedModifier = hs2.b(borderModifier, clickableFlag, null, (Function0) onClickRemember, 14);
+                Modifier borderedModifier = ClickableKt.clickable(borderModifier, clickableFlag, null, (Function0) onClickRemember, 14);
                 Object iconClickRemember = composer.M();
                 if (iconClickRemember == sentinel) {
                     iconClickRemember = new AssistantContentDescription(0);
                     composer.g0(iconClickRemember);
                 }
-                gk9 clickModifier = r4e.a(borderedModifier, false, (Function1) iconClickRemember);
+                Modifier clickModifier = SemanticsModifierKt.semantics(borderedModifier, false, (Function1) iconClickRemember);
                 AssistantMicIconContent iconContent = new AssistantMicIconContent(2);
                 iconContent.stateHolder = stateHolder;
                 tjf.a(clickModifier, circleSize, circleColor, 0L, borderStroke, x33.b(-1035431959, iconContent, composer), composer, 12582912, 56);
@@ -420,7 +420,7 @@ public final class AssistantPanel implements Function3 {
             } else {
                 composer.X(2136025375);
                 boolean clickableFlag2 = expanded && !active;
-                gk9 borderModifier2 = xse.f(modifierCompanion, 48.0F);
+                Modifier borderModifier2 = SizeKt.size(modifierCompanion, 48.0F);
                 boolean stateChanged = composer.h(stateHolder);
                 Object actionRemember = composer.M();
                 if (stateChanged || actionRemember == sentinel) {
@@ -430,7 +430,7 @@ public final class AssistantPanel implements Function3 {
                     composer.g0(actionRemember);
                 }
                 Function0 onDismiss = (Function0) actionRemember;
-                a47.b(1572912, 56, AssistantPanelContents.micIcon, onDismiss, composer, null, borderModifier2, null, clickableFlag2);
+                ButtonVariants.outlinedButton(1572912, 56, AssistantPanelContents.micIcon, onDismiss, composer, null, borderModifier2, null, clickableFlag2);
                 composer.q(false);
             }
             // The submit element also needs a transcript that isBlank does not reject.
@@ -448,7 +448,7 @@ public final class AssistantPanel implements Function3 {
                 theme.a0 = cachedStyle;
             }
             t37 resolvedStyle = cachedStyle.a(cursorColor, handleColor, transparent, transparent);
-            gk9 outerModifier = xse.f(modifierCompanion, 48.0F);
+            Modifier outerModifier = SizeKt.size(modifierCompanion, 48.0F);
             // firstStateRef is not a key here either; transcriptRef is captured by reference.
             boolean changedAny = composer.g(expanded) | composer.g(active) | composer.f(sessionRef) | composer.h(stateHolder);
             Object focusRemember = composer.M();
@@ -467,7 +467,7 @@ public final class AssistantPanel implements Function3 {
             PaymentPageLambda paymentLambda = new PaymentPageLambda(2);
             paymentLambda.data = hint;
             paymentLambda.json = message;
-            a47.a(1572912, x33.b(2134811327, paymentLambda, composer), onFocus, composer, resolvedStyle, outerModifier, null, editable);
+            ButtonVariants.filledButton(1572912, x33.b(2134811327, paymentLambda, composer), onFocus, composer, resolvedStyle, outerModifier, null, editable);
             // The first q(true) closes the input row, the second closes the outer column.
             composer.q(true);
             composer.q(true);

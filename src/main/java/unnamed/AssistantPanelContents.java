@@ -22,7 +22,7 @@ public final class AssistantPanelContents {
     }
 
     /** Body text; a color of 0 keeps the default. */
-    static Object text(oc6 c, String text, gk9 modifier, long color) {
+    static Object text(oc6 c, String text, Modifier modifier, long color) {
         k3h.b(text, modifier, color, 0L, null, 0L, 0L, 0, false, 0, 0, xz8.b(c).k, c, 0, 0, 0);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class ComposedModifier implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        gk9 modifier = (gk9) obj;
+        Modifier modifier = (Modifier) obj;
         oc6 composer = (oc6) obj2;
         ((Integer) obj3).getClass();
         composer.X(-196777734);
@@ -31,7 +31,7 @@ public final class ComposedModifier implements Function3 {
         }
         // The remembered block is used as a Function1, so ComposedModifierBlock must implement it
         // or the cast throws.
-        gk9 result = lv4.b(modifier, (Function1) remembered);
+        Modifier result = DrawModifierKt.drawWith(modifier, (Function1) remembered);
         composer.q(false);
         return result;
     }

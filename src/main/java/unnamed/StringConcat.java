@@ -43,8 +43,8 @@ public final class StringConcat {
     }
 
     /** Sets the composite key hash on the node being built (oc6 form). */
-    public static void setCompositeKeyHash(int hash, oc6 composer, v43 setter, oc6 composer2) {
-        s2i.b(setter, composer2, hash);
+    public static void setCompositeKeyHash(int hash, oc6 composer, ComposeUiNodeSetter setter, oc6 composer2) {
+        ComposeUiNodeUpdater.set(setter, composer2, hash);
     }
 
     /** Sets the composite key hash on the node being built. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ValueHolderKey extends ik9 {
+final class ValueHolderKey extends ModifierNodeElement {
     public HolderIdentity identity;
 
     /**
@@ -30,7 +30,7 @@ final class ValueHolderKey extends ik9 {
      * node.
      */
     @Override
-    public final fk9 f() {
+    public final ModifierNodeBase create() {
         ValueHolderNode newNode = new ValueHolderNode();
         HolderIdentity restoredIdentity = this.identity;
         newNode.identity = restoredIdentity;
@@ -38,7 +38,7 @@ final class ValueHolderKey extends ik9 {
     }
 
     @Override
-    public final void g(fk9 node) {
+    public final void update(ModifierNodeBase node) {
         ValueHolderNode modifierNode = (ValueHolderNode) node;
         modifierNode.identity = this.identity;
     }

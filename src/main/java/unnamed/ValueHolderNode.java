@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A node carrying a holder identity. */
-public final class ValueHolderNode extends fk9 {
+public final class ValueHolderNode extends ModifierNodeBase {
     public HolderIdentity identity;
 }

@@ -197,20 +197,20 @@ public class RuntimeHelpersTest {
         var modifier = new ComposedModifier();
         modifier.provider = toggle;
         modifier.enabled = true;
-        dk9[] built = new dk9[1];
+        ModifierElement[] built = new ModifierElement[1];
         TwoArgFunction content = (c, flags) -> {
-            composer.add(new TextView(context), built[0] = (dk9) modifier.invoke(dk9.a, c, 0));
+            composer.add(new TextView(context), built[0] = (ModifierElement) modifier.invoke(ModifierElement.empty, c, 0));
             return Unit.INSTANCE;
         };
         composer.compose(host, content);
-        Object block = built[0].x;
+        Object block = built[0].first;
         assertTrue(host.getChildAt(0).performClick());
         assertEquals(true, fold.getValue());
         composer.compose(host, content);
-        assertSame(block, built[0].x);
+        assertSame(block, built[0].first);
         modifier.enabled = false;
         composer.compose(host, content);
-        assertNotSame(block, built[0].x);
+        assertNotSame(block, built[0].first);
         View view = host.getChildAt(0);
         assertFalse(view.isEnabled() || view.performClick());
     }
@@ -254,9 +254,9 @@ public class RuntimeHelpersTest {
         otherKey.identity = new HolderIdentity();
         assertTrue(key.equals(sameKey) && key.hashCode() == sameKey.hashCode());
         assertFalse(key.equals(otherKey) || key.equals(key.identity));
-        ValueHolderNode holderNode = (ValueHolderNode) otherKey.f();
+        ValueHolderNode holderNode = (ValueHolderNode) otherKey.create();
         assertSame(otherKey.identity, holderNode.identity);
-        key.g(holderNode);
+        key.update(holderNode);
         assertSame(key.identity, holderNode.identity);
 
         TimedValue record = new TimedValue(1L, "a"), created;

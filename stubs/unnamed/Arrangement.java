@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's arrangement type under its short name (th0.a places children with no space).
+package unnamed;
+
+public class Arrangement {
+    /** Space between children, in dp. */
+    final float spacing;
+
+    Arrangement(float a) {
+        this.spacing = a;
+    }
+}

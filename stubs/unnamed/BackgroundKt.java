@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's background modifier under its short name.
+package unnamed;
+
+public final class BackgroundKt {
+    /** Paints brush behind the content in shape; mask bit 2 keeps full alpha. */
+    public static Modifier background(Modifier m, xf8 brush, hcd shape, int mask) {
+        return new ModifierElement(m, ModifierElement.BACKGROUND, brush, shape);
+    }
+}

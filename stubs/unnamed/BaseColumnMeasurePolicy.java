@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's column measure policy under its short name.
+package unnamed;
+
+public class BaseColumnMeasurePolicy extends MeasurePolicy {
+    BaseColumnMeasurePolicy(float spacing, GravityAlignment gravity) {
+        super(1, spacing, gravity);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's row measure policy under its short name.
+package unnamed;
+
+public class BaseRowMeasurePolicy extends MeasurePolicy {
+    BaseRowMeasurePolicy(float spacing, GravityAlignment gravity) {
+        super(0, spacing, gravity);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit's box-with-constraints scope under its short name: density and constraints.
+package unnamed;
+
+public final class BoxWithConstraintsScope {
+    public final Density density;
+    /** Constraints (see pb3). */
+    public final long constraints;
+
+    public BoxWithConstraintsScope(Density a, long b) {
+        this.density = a;
+        this.constraints = b;
+    }
+
+    /** The scope of content composed into the composer's host: unbounded before the host is laid out. */
+    public BoxWithConstraintsScope(oc6 composer) {
+        this(new Density(composer.context.getResources().getDisplayMetrics().density),
+                composer.hostWidth() > 0 ? composer.hostWidth() : Integer.MAX_VALUE);
+    }
+}

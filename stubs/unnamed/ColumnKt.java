@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's column measure policy factory under its short name.
+package unnamed;
+
+public final class ColumnKt {
+    public static BaseColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, GravityAlignment alignment, oc6 composer, int changed) {
+        return new BaseColumnMeasurePolicy(arrangement.spacing, alignment);
+    }
+}

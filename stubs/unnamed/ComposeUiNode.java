@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's layout-node factory holder under its short name (b is its companion).
+package unnamed;
+
+public final class ComposeUiNode {
+    public static final ComposeUiNode companion = new ComposeUiNode();
+}

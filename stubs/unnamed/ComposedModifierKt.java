@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's modifier materializer under its short name; this stand-in's modifiers need no composer.
+package unnamed;
+
+public final class ComposedModifierKt {
+    public static Modifier materialize(oc6 composer, Modifier m) {
+        return m;
+    }
+}

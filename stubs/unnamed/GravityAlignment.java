@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's alignment type under its short name; holds the matching Android gravity.
+package unnamed;
+
+public final class GravityAlignment {
+    final int gravity;
+
+    GravityAlignment(int gravity) {
+        this.gravity = gravity;
+    }
+}

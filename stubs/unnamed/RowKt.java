@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's row measure policy factory under its short name.
+package unnamed;
+
+public final class RowKt {
+    public static BaseRowMeasurePolicy rowMeasurePolicy(Arrangement arrangement, GravityAlignment alignment, oc6 composer, int changed) {
+        return new BaseRowMeasurePolicy(arrangement.spacing, alignment);
+    }
+}
