@@ -11,7 +11,7 @@ public final class AppTheme {
     }
 
     public static final class Typography {
-        public final k5h title = new k5h(16.0F, true);
-        public final k5h body = new k5h(14.0F, false);
+        public final TextStyle title = new TextStyle(16.0F, true);
+        public final TextStyle body = new TextStyle(14.0F, false);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class BackgroundKt {
     /** Paints brush behind the content in shape; mask bit 2 keeps full alpha. */
-    public static Modifier background(Modifier m, xf8 brush, hcd shape, int mask) {
+    public static Modifier background(Modifier m, LinearGradientBrush brush, RoundedCornerShape shape, int mask) {
         return new ModifierElement(m, ModifierElement.BACKGROUND, brush, shape);
     }
 }

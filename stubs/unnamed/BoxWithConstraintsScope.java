@@ -12,7 +12,7 @@ public final class BoxWithConstraintsScope {
     }
 
     /** The scope of content composed into the composer's host: unbounded before the host is laid out. */
-    public BoxWithConstraintsScope(oc6 composer) {
+    public BoxWithConstraintsScope(ComposerImpl composer) {
         this(new Density(composer.context.getResources().getDisplayMetrics().density),
                 composer.hostWidth() > 0 ? composer.hostWidth() : Integer.MAX_VALUE);
     }

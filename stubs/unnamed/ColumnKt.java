@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnKt {
-    public static BaseColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, GravityAlignment alignment, oc6 composer, int changed) {
+    public static BaseColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, GravityAlignment alignment, ComposerImpl composer, int changed) {
         return new BaseColumnMeasurePolicy(arrangement.spacing, alignment);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ComposableLambdas {
     public static TwoArgFunction create(int key, TwoArgFunction block, Composer composer) {
-        return x33.b(key, block, (oc6) composer);
+        return ComposableLambdaKt.composableLambda(key, block, (ComposerImpl) composer);
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class ComposeHandle implements View.OnLayoutChangeListener {
     private final ViewGroup host;
     private final ActionDelegate model;
-    private final oc6 composer;
+    private final ComposerImpl composer;
     private final Runnable recompose = this::recompose;
     private boolean composing;
     private boolean pending;
@@ -24,9 +24,9 @@ public class ComposeHandle implements View.OnLayoutChangeListener {
     public ComposeHandle(ViewGroup host, ActionDelegate model) {
         this.host = host;
         this.model = model;
-        composer = new oc6(host.getContext());
+        composer = new ComposerImpl(host.getContext());
         composer.invalidate = recompose;
-        for (pt9 state : new pt9[] {model.composeState, model.uiState, model.providerConfigured}) {
+        for (MutableState state : new MutableState[] {model.composeState, model.uiState, model.providerConfigured}) {
             ((ParcelableSnapshotMutableState) state).listeners.add(recompose);
         }
         host.addOnLayoutChangeListener(this);
@@ -70,7 +70,7 @@ public class ComposeHandle implements View.OnLayoutChangeListener {
 
     public void dispose() {
         disposed = true;
-        for (pt9 state : new pt9[] {model.composeState, model.uiState, model.providerConfigured}) {
+        for (MutableState state : new MutableState[] {model.composeState, model.uiState, model.providerConfigured}) {
             ((ParcelableSnapshotMutableState) state).listeners.remove(recompose);
         }
         host.removeOnLayoutChangeListener(this);

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ComposeUiNodeUpdater {
-    public static void applyPending(oc6 composer) {
+    public static void applyPending(ComposerImpl composer) {
         NodeUpdater.applyPending(composer);
     }
 
-    public static void set(ComposeUiNodeSetter setter, oc6 composer, Object value) {
+    public static void set(ComposeUiNodeSetter setter, ComposerImpl composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }
 }

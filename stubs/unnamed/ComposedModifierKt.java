@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposedModifierKt {
-    public static Modifier materialize(oc6 composer, Modifier m) {
+    public static Modifier materialize(ComposerImpl composer, Modifier m) {
         return m;
     }
 }

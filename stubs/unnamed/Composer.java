@@ -109,7 +109,7 @@ public class Composer {
     public Object rememberedValue() {
         lastSlot = slot();
         if (!slots.containsKey(lastSlot)) {
-            return u53.a;
+            return ComposerCompanion.empty;
         }
         Object value = slots.get(lastSlot);
         live.put(lastSlot, value);
@@ -161,7 +161,7 @@ public class Composer {
 
     /** No values are provided in this stand-in, so each local reads its default. */
     public Object consume(CompositionLocalKey key) {
-        return key.d;
+        return key.defaultValue;
     }
 
     public void startReusableNode() {
@@ -193,7 +193,7 @@ public class Composer {
             }
             add(frames.get(frames.size() - 2), group, null);
             f.view = group;
-            f.spacing = dp(policy.spacing);
+            f.spacing = dpToPx(policy.spacing);
         } else if (kind == 3 && f.view != null) {
             ModifierElement.apply((Modifier) value, f.view);
         }
@@ -204,7 +204,7 @@ public class Composer {
         return frames.get(0).view.getWidth();
     }
 
-    int dp(float value) {
+    int dpToPx(float value) {
         return Math.round(value * context.getResources().getDisplayMetrics().density);
     }
 
@@ -263,7 +263,7 @@ public class Composer {
      * target, spaced by spacing dp.
      */
     void into(View target, Object content, float spacing) {
-        start(0, target).spacing = dp(spacing);
+        start(0, target).spacing = dpToPx(spacing);
         if (content instanceof TwoArgFunction) {
             ((TwoArgFunction) content).invoke(this, 0);
         } else if (content != null) {

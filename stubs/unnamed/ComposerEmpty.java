@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerEmpty {
-    public static final Object EMPTY = u53.a;
+    public static final Object EMPTY = ComposerCompanion.empty;
 }

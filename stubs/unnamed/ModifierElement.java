@@ -60,8 +60,8 @@ public class ModifierElement implements UiModifier {
                 break;
             case BACKGROUND: {
                 GradientDrawable g = new GradientDrawable();
-                if (e.first instanceof xf8) {
-                    java.util.List<?> colors = ((xf8) e.first).a;
+                if (e.first instanceof LinearGradientBrush) {
+                    java.util.List<?> colors = ((LinearGradientBrush) e.first).colors;
                     int[] argb = new int[colors.size()];
                     for (int i = 0; i < argb.length; i++) {
                         argb[i] = Composer.argb(((ColorValue) colors.get(i)).value);
@@ -72,7 +72,7 @@ public class ModifierElement implements UiModifier {
                     g.setColor(Composer.argb((Long) e.first));
                 }
                 if (e.second != null) {
-                    g.setCornerRadius(((hcd) e.second).a * d);
+                    g.setCornerRadius(((RoundedCornerShape) e.second).cornerRadius * d);
                 }
                 v.setBackground(g);
                 break;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowKt {
-    public static BaseRowMeasurePolicy rowMeasurePolicy(Arrangement arrangement, GravityAlignment alignment, oc6 composer, int changed) {
+    public static BaseRowMeasurePolicy rowMeasurePolicy(Arrangement arrangement, GravityAlignment alignment, ComposerImpl composer, int changed) {
         return new BaseRowMeasurePolicy(arrangement.spacing, alignment);
     }
 }

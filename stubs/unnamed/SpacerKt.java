@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 
 public final class SpacerKt {
-    public static void spacer(oc6 composer, Modifier modifier) {
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
         composer.add(new View(composer.context), modifier);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public final class Surfaces {
     public static void surface(UiModifier modifier, CornerShape shape, long color, long contentColor, Object border,
             TwoArgFunction content, Composer composer, int changed, int mask) {
-        tjf.a(modifier, shape, color, contentColor, (vo1) border, content, (oc6) composer, changed, mask);
+        SurfaceKt.surface(modifier, shape, color, contentColor, (BorderStroke) border, content, (ComposerImpl) composer, changed, mask);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class TextComposables {
     public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, k5h style, Composer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
             int changed, int changed1, int mask) {
-        k3h.b(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
-                style, (oc6) composer, changed, changed1, mask);
+        TextKt.text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, (ComposerImpl) composer, changed, changed1, mask);
     }
 }

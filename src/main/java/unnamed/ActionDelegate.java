@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 /** State holder of the assistant panel: the page's compose state, the voice UI state and the action listener. */
 public class ActionDelegate {
     /** Holds the panel's JSONObject state, set by NaradaCoordinator.updateComposeState. */
-    public pt9 composeState;
+    public MutableState composeState;
     /** Receives each panel action as an event name and a payload. */
     public BiConsumer<String, String> listener;
     /** The composition that shows the panel; disposed when the coordinator is destroyed. */
@@ -13,9 +13,9 @@ public class ActionDelegate {
 
     // Voice and provider state (H1).
     /** Holds the VoiceUiState. */
-    public pt9 uiState;
+    public MutableState uiState;
     /** Holds Boolean: whether provider credentials load (NaradaUiTask). */
-    public pt9 providerConfigured;
+    public MutableState providerConfigured;
 
     public VoiceUiState getUiState() {
         return (VoiceUiState) uiState.getValue();
@@ -44,23 +44,23 @@ public class ActionDelegate {
      * "confirm" object (its "title", "url" and "consequence") shows the page confirm card instead.
      */
     public void render(org.json.JSONObject json, Composer composer, int flags) {
-        oc6 c = (oc6) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         org.json.JSONObject confirm = json.optJSONObject("confirm");
         if (confirm != null) {
             PaymentPageLambda card = new PaymentPageLambda(1);
             card.data = this;
             card.json = confirm;
-            x33.b(1, card, c).invoke(c, flags);
+            ComposableLambdaKt.composableLambda(1, card, c).invoke(c, flags);
             return;
         }
-        c.X(2);
+        c.startReplaceGroup(2);
         // Remembered by position: the list state, the session, firstState (list shown) and the transcript.
         Object[] kept = new Object[4];
         for (int i = 0; i < kept.length; i++) {
-            kept[i] = c.M();
-            if (kept[i] == u53.a) {
+            kept[i] = c.readRememberedValue();
+            if (kept[i] == ComposerCompanion.empty) {
                 if (i == 0) {
-                    kept[i] = new sb8();
+                    kept[i] = new LazyListState();
                 } else if (i == 1) {
                     AssistantPanelSession session = new AssistantPanelSession();
                     session.refresh = c.invalidate;
@@ -71,19 +71,19 @@ public class ActionDelegate {
                     state.listeners.add(c.invalidate);
                     kept[i] = state;
                 }
-                c.g0(kept[i]);
+                c.writeRememberedValue(kept[i]);
             }
         }
         // A new final voice transcript goes into the transcript field.
         String heard = getUiState().transcript;
-        if (c.f(heard) && heard != null) {
-            ((pt9) kept[3]).setValue(heard);
+        if (c.changedObject(heard) && heard != null) {
+            ((MutableState) kept[3]).setValue(heard);
         }
         AssistantPanel panel = new AssistantPanel();
-        panel.panelShape = (sb8) kept[0];
+        panel.panelShape = (LazyListState) kept[0];
         panel.session = (AssistantPanelSession) kept[1];
-        panel.firstState = (pt9) kept[2];
-        panel.transcript = (pt9) kept[3];
+        panel.firstState = (MutableState) kept[2];
+        panel.transcript = (MutableState) kept[3];
         panel.stateHolder = this;
         panel.text = json.optString("text");
         panel.status = json.optString("status", "Ready");
@@ -100,6 +100,6 @@ public class ActionDelegate {
         panel.expanded = json.optBoolean("expanded");
         panel.active = json.optBoolean("active");
         panel.invoke(new BoxWithConstraintsScope(c), c, 0);
-        c.q(false);
+        c.endGroupOrNode(false);
     }
 }

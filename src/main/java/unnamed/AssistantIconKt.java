@@ -10,10 +10,10 @@ import android.widget.ImageView;
 /** The panel's icons: drawn by PathIconPainter on the canvas of a plain view. */
 public final class AssistantIconKt {
     /** Shows icon name (24 dp unless its box is smaller); bit 3 of mask leaves active false. */
-    public static void AssistantIcon(String name, String description, long color, boolean active, oc6 composer, int changed,
+    public static void AssistantIcon(String name, String description, long color, boolean active, ComposerImpl composer, int changed,
             int mask) {
         ImageView view = new ImageView(composer.context);
-        view.setImageDrawable(drawable(name, (mask & 8) == 0 && active, color, composer.dp(24.0F)));
+        view.setImageDrawable(drawable(name, (mask & 8) == 0 && active, color, composer.dpToPx(24.0F)));
         view.setContentDescription(description);
         composer.add(view, null);
     }

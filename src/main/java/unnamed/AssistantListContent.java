@@ -22,14 +22,14 @@ public final class AssistantListContent implements Function1 {
     public String text;
     public List items;
     public boolean active;
-    public pt9 listShown;
+    public MutableState listShown;
     public boolean expanded;
     public AssistantPanelSession session;
-    public pt9 transcript;
+    public MutableState transcript;
 
     @Override
     public Object invoke(Object composer) {
-        oc6 c = (oc6) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (session.menuOpen) {
             // Connect provider is offered only while the provider is not configured.
             String[] labels = {"Copy", "Share", "Connect provider"};
@@ -39,7 +39,7 @@ public final class AssistantListContent implements Function1 {
                 action.stateHolder = stateHolder;
                 action.session = session;
                 String label = labels[i];
-                w02.c(action, null, true, null, null, null, (k, flags) -> AssistantPanelContents.text(k, label), c, 0, 0);
+                IconButtonKt.iconButton(action, null, true, null, null, null, (k, flags) -> AssistantPanelContents.text(k, label), c, 0, 0);
             }
         }
         if (Boolean.TRUE.equals(listShown.getValue())) {
@@ -55,14 +55,14 @@ public final class AssistantListContent implements Function1 {
             if (details != null) {
                 for (Iterator<String> keys = details.keys(); keys.hasNext(); ) {
                     String key = keys.next();
-                    AssistantPanelContents.text(c, key + ": " + details.opt(key), null, xz8.a(c).s);
+                    AssistantPanelContents.text(c, key + ": " + details.opt(key), null, MaterialTheme.getColorScheme(c).onSurfaceVariant);
                 }
             }
         }
         return Unit.INSTANCE;
     }
 
-    private void suggestion(oc6 c, String text) {
+    private void suggestion(ComposerImpl c, String text) {
         AssistantTranscriptAction use = new AssistantTranscriptAction(0);
         use.transcript = transcript;
         use.expanded = expanded;

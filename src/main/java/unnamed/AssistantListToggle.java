@@ -5,8 +5,8 @@ import kotlin.Unit;
 /** The header's list button: shows or hides the panel's list (firstState). */
 public final class AssistantListToggle implements ComposeFunction {
     public ActionDelegate stateHolder;
-    public pt9 listShown;
-    public pt9 transcript;
+    public MutableState listShown;
+    public MutableState transcript;
 
     @Override
     public Object invoke() {

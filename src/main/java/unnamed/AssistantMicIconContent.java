@@ -13,8 +13,8 @@ public final class AssistantMicIconContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        oc6 c = (oc6) composer;
-        AssistantIconKt.AssistantIcon("mic", "Listening", xz8.a(c).j, stateHolder.getState().listening, c, 0, 0);
+        ComposerImpl c = (ComposerImpl) composer;
+        AssistantIconKt.AssistantIcon("mic", "Listening", MaterialTheme.getColorScheme(c).tertiary, stateHolder.getState().listening, c, 0, 0);
         return Unit.INSTANCE;
     }
 }

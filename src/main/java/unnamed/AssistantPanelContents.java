@@ -12,18 +12,18 @@ public final class AssistantPanelContents {
     public static final TwoArgFunction micIcon = (c, flags) -> icon(c, "mic", "Mic");
 
     static Object icon(Object composer, String name, String description) {
-        oc6 c = (oc6) composer;
-        AssistantIconKt.AssistantIcon(name, description, xz8.a(c).q, false, c, 0, 8);
+        ComposerImpl c = (ComposerImpl) composer;
+        AssistantIconKt.AssistantIcon(name, description, MaterialTheme.getColorScheme(c).onSurface, false, c, 0, 8);
         return Unit.INSTANCE;
     }
 
     static Object text(Object composer, String text) {
-        return text((oc6) composer, text, null, 0L);
+        return text((ComposerImpl) composer, text, null, 0L);
     }
 
     /** Body text; a color of 0 keeps the default. */
-    static Object text(oc6 c, String text, Modifier modifier, long color) {
-        k3h.b(text, modifier, color, 0L, null, 0L, 0L, 0, false, 0, 0, xz8.b(c).k, c, 0, 0, 0);
+    static Object text(ComposerImpl c, String text, Modifier modifier, long color) {
+        TextKt.text(text, modifier, color, 0L, null, 0L, 0L, 0, false, 0, 0, MaterialTheme.getTypography(c).bodyMedium, c, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ public final class AssistantStatusChipContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        return AssistantPanelContents.text((oc6) composer, active ? "Working" : "Idle", PaddingKt.paddingHorizontalVertical(ModifierElement.empty, 10.0F, 4.0F, 0), 0L);
+        return AssistantPanelContents.text((ComposerImpl) composer, active ? "Working" : "Idle", PaddingKt.paddingHorizontalVertical(ModifierElement.empty, 10.0F, 4.0F, 0), 0L);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class AssistantTranscriptAction implements Function0 {
     public final int caseIndex;
-    public pt9 transcript;
+    public MutableState transcript;
     public boolean expanded;
     public boolean active;
     public AssistantPanelSession session;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Writes each edit of the transcript field into the transcript state. */
 public final class AssistantTranscriptChange implements kotlin.jvm.functions.Function1 {
-    public pt9 transcript;
+    public MutableState transcript;
 
     @Override
     public Object invoke(Object text) {

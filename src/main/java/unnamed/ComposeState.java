@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An observable state a composable reads. */
-public interface ComposeState extends pt9 {
+public interface ComposeState extends MutableState {
 }

@@ -11,28 +11,28 @@ public final class ComposedModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        oc6 composer = (oc6) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         ((Integer) obj3).getClass();
-        composer.X(-196777734);
-        long value = ((x4h) composer.j(z4h.a)).a;
+        composer.startReplaceGroup(-196777734);
+        long value = ((BoxedColor) composer.consumeLocal(ContentColorKt.localContentColor)).value;
         Function0 provider = this.provider;
         boolean enabled = this.enabled;
         // A new block is built only when value, provider or enabled changed, or when nothing is
         // remembered yet. Otherwise the stored block is reused.
-        boolean changed = composer.e(value) | composer.f(provider) | composer.g(enabled);
-        Object remembered = composer.M();
-        if (changed || remembered == u53.a) {
+        boolean changed = composer.changedLong(value) | composer.changedObject(provider) | composer.changedBoolean(enabled);
+        Object remembered = composer.readRememberedValue();
+        if (changed || remembered == ComposerCompanion.empty) {
             remembered = new ComposedModifierBlock();
             ComposedModifierBlock block = (ComposedModifierBlock) remembered;
             block.value = value;
             block.provider = this.provider;
             block.enabled = this.enabled;
-            composer.g0(remembered);
+            composer.writeRememberedValue(remembered);
         }
         // The remembered block is used as a Function1, so ComposedModifierBlock must implement it
         // or the cast throws.
         Modifier result = DrawModifierKt.drawWith(modifier, (Function1) remembered);
-        composer.q(false);
+        composer.endGroupOrNode(false);
         return result;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class CompositionContent {
     private CompositionContent() {}
 
-    public static void render(CompositionState state, Function0 content, CompositionHolder holder, CompositionScope scope, oc6 composer, int flags, int changed) {
+    public static void render(CompositionState state, Function0 content, CompositionHolder holder, CompositionScope scope, ComposerImpl composer, int flags, int changed) {
         holder.state = state;
         holder.scope = scope;
         holder.flags = flags;

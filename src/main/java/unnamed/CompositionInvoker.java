@@ -18,7 +18,7 @@ public final class CompositionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        oc6 composer = (oc6) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         CompositionState currentState = this.state;
         Function0 composeFunction = this.provider;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The state of a context menu: the layout it is anchored to (an AnchorLayout or null). */
 public class ContextMenuState {
-    public pt9 anchorLayout;
+    public MutableState anchorLayout;
 }

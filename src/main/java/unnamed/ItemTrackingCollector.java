@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class ItemTrackingCollector implements FlowCollector {
     public ArrayList activeItems;
-    public pt9 hasItemsFlow;
+    public MutableState hasItemsFlow;
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {

@@ -15,6 +15,6 @@ public final class JsonLambda implements TwoArgFunction {
     public Object invoke(Object composer, Object flags) {
         String title = json.optString("title");
         String url = json.optString("url");
-        return AssistantPanelContents.text((oc6) composer, title.isEmpty() ? url : title + "\n" + url, PaddingKt.padding(ModifierElement.empty, 8.0F), 0L);
+        return AssistantPanelContents.text((ComposerImpl) composer, title.isEmpty() ? url : title + "\n" + url, PaddingKt.padding(ModifierElement.empty, 8.0F), 0L);
     }
 }

@@ -8,7 +8,7 @@ public final class LabeledIcons {
     /** Bit 3 of mask leaves active false. */
     public static void show(String name, String label, long color, boolean active, Composer composer, int changed, int mask) {
         ImageView icon = new ImageView(composer.context);
-        icon.setImageDrawable(AssistantIconKt.drawable(name, (mask & 8) == 0 && active, color, composer.dp(24.0F)));
+        icon.setImageDrawable(AssistantIconKt.drawable(name, (mask & 8) == 0 && active, color, composer.dpToPx(24.0F)));
         icon.setContentDescription(label);
         composer.add(icon, null);
         TextView text = new TextView(composer.context);

@@ -3,7 +3,7 @@ package unnamed;
 /** A node showing a model, with its own state and delegate. */
 public final class ModelNode extends ModifierNode {
     public NodeModel model;
-    public pt9 state;
+    public MutableState state;
     public NodeDelegate delegate;
 
     public void setDelegate(NodeDelegate delegate) {

@@ -43,7 +43,7 @@ public final class StringConcat {
     }
 
     /** Sets the composite key hash on the node being built (oc6 form). */
-    public static void setCompositeKeyHash(int hash, oc6 composer, ComposeUiNodeSetter setter, oc6 composer2) {
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, ComposeUiNodeSetter setter, ComposerImpl composer2) {
         ComposeUiNodeUpdater.set(setter, composer2, hash);
     }
 

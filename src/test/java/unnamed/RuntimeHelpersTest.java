@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final oc6 composer = new oc6(context);
+    private final ComposerImpl composer = new ComposerImpl(context);
     private final FrameLayout host = new FrameLayout(context);
     private final ParcelableSnapshotMutableState fold = new ParcelableSnapshotMutableState(false, EqualityPolicy.INSTANCE);
     private final AssistantListToggle toggle = new AssistantListToggle();

@@ -7,9 +7,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.ComposeState;
 import unnamed.EqualityPolicy;
-import unnamed.pt9;
+import unnamed.MutableState;
 
-public class ParcelableSnapshotMutableState implements pt9, ComposeState {
+public class ParcelableSnapshotMutableState implements MutableState, ComposeState {
     private final EqualityPolicy policy;
     private volatile Object value;
     /** Run after each change of value. */

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class x33 {
-    public static TwoArgFunction b(int key, TwoArgFunction block, oc6 composer) {
+public final class ComposableLambdaKt {
+    public static TwoArgFunction composableLambda(int key, TwoArgFunction block, ComposerImpl composer) {
         return (c, flags) -> {
             Composer k = (Composer) c;
             k.start(key, null);

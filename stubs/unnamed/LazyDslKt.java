@@ -8,9 +8,9 @@ import android.widget.ScrollView;
 
 import kotlin.jvm.functions.Function1;
 
-public final class k88 {
-    public static void a(Modifier modifier, sb8 state, Object contentPadding, SpacedArrangement arrangement, Object alignment, Object fling,
-            boolean reverseLayout, Object overscroll, Function1 content, oc6 composer, int changed) {
+public final class LazyDslKt {
+    public static void lazyColumn(Modifier modifier, LazyListState state, Object contentPadding, SpacedArrangement arrangement, Object alignment, Object fling,
+            boolean reverseLayout, Object overscroll, Function1 content, ComposerImpl composer, int changed) {
         ScrollView scroll = new ScrollView(composer.context);
         LinearLayout list = new LinearLayout(composer.context);
         list.setOrientation(LinearLayout.VERTICAL);

@@ -5,15 +5,15 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
 
-public final class tjf {
-    public static void a(Modifier modifier, hcd shape, long color, long contentColor, vo1 border, TwoArgFunction content,
-            oc6 composer, int changed, int mask) {
+public final class SurfaceKt {
+    public static void surface(Modifier modifier, RoundedCornerShape shape, long color, long contentColor, BorderStroke border, TwoArgFunction content,
+            ComposerImpl composer, int changed, int mask) {
         FrameLayout box = new FrameLayout(composer.context);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Composer.argb(color));
-        background.setCornerRadius(composer.dp(shape.a));
+        background.setCornerRadius(composer.dpToPx(shape.cornerRadius));
         if (border != null) {
-            background.setStroke(composer.dp(border.a), Composer.argb(border.b.a));
+            background.setStroke(composer.dpToPx(border.width), Composer.argb(border.brush.value));
         }
         box.setBackground(background);
         composer.add(box, modifier);

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.widget.ProgressBar;
 
-public final class hgc {
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int cap, float gap, oc6 composer,
+public final class ProgressIndicatorKt {
+    public static void circularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int cap, float gap, ComposerImpl composer,
             int changed) {
         ProgressBar bar = new ProgressBar(composer.context);
         bar.setIndeterminate(true);

@@ -2,6 +2,6 @@
 // before anything is remembered there (ComposerEmpty.EMPTY is the same value).
 package unnamed;
 
-public final class u53 {
-    public static final t53 a = new t53();
+public final class ComposerCompanion {
+    public static final EmptySlotMarker empty = new EmptySlotMarker();
 }

@@ -1,11 +1,11 @@
 // Stand-in for the UI toolkit's text style under its short name: size in sp and weight.
 package unnamed;
 
-public final class k5h {
+public final class TextStyle {
     final float size;
     final boolean bold;
 
-    k5h(float size, boolean bold) {
+    TextStyle(float size, boolean bold) {
         this.size = size;
         this.bold = bold;
     }

@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's icon-button colours under their short name (a is the content colour).
 package unnamed;
 
-public final class oxa {
-    final long a;
+public final class IconButtonColors {
+    final long contentColor;
 
-    oxa(long a) {
-        this.a = a;
+    IconButtonColors(long a) {
+        this.contentColor = a;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's scrolling-list state under its short name; the list keeps no position here.
 package unnamed;
 
-public final class sb8 {
+public final class LazyListState {
 }

@@ -5,13 +5,13 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-public final class k3h {
+public final class TextKt {
     /**
      * Shows text; a color of 0 keeps the default colour, maxLines of 0 or less means no limit and
      * overflow 2 ends a cut line with an ellipsis. The other values are not used by this stand-in.
      */
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, k5h style, oc6 composer,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerImpl composer,
             int changed, int changed1, int mask) {
         TextView view = new TextView(composer.context);
         view.setText(text);

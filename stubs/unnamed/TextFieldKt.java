@@ -8,14 +8,14 @@ import android.widget.EditText;
 
 import kotlin.jvm.functions.Function1;
 
-public final class cva {
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly,
-            TwoArgFunction placeholder, Object leadingIcon, Object trailingIcon, Object keyboard, int maxLines, hcd shape,
-            Object colors, oc6 composer, int changed) {
-        Object remembered = composer.M();
-        if (remembered == u53.a) {
+public final class TextFieldKt {
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly,
+            TwoArgFunction placeholder, Object leadingIcon, Object trailingIcon, Object keyboard, int maxLines, RoundedCornerShape shape,
+            Object colors, ComposerImpl composer, int changed) {
+        Object remembered = composer.readRememberedValue();
+        if (remembered == ComposerCompanion.empty) {
             remembered = new EditText(composer.context);
-            composer.g0(remembered);
+            composer.writeRememberedValue(remembered);
         }
         EditText field = (EditText) remembered;
         TextWatcher old = (TextWatcher) field.getTag();

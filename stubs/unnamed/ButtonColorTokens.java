@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's colour tokens under their short name: a, b, d, f pick scheme colours, c and e are alphas.
+package unnamed;
+
+public final class ButtonColorTokens {
+    public static final int containerColor = 0, disabledContainerColor = 1, disabledLabelTextColor = 2, labelTextColor = 3;
+    public static final float disabledContainerOpacity = 0.12F, disabledLabelTextOpacity = 0.38F;
+}

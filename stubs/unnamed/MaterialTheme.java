@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's theme accessors under their short name.
+package unnamed;
+
+public final class MaterialTheme {
+    public static ColorScheme getColorScheme(ComposerImpl composer) {
+        return ((MaterialThemeValues) composer.consumeLocal(MaterialThemeLocals.localTheme)).colorScheme;
+    }
+
+    public static MaterialThemeValues.TypeScale getTypography(ComposerImpl composer) {
+        return ((MaterialThemeValues) composer.consumeLocal(MaterialThemeLocals.localTheme)).typography;
+    }
+}

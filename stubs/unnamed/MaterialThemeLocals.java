@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's theme local under its short name.
+package unnamed;
+
+public final class MaterialThemeLocals {
+    public static final CompositionLocal localTheme = new CompositionLocal(new MaterialThemeValues());
+}

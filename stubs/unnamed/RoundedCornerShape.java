@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's rounded-corner shape under its short name (corner radius in dp).
+package unnamed;
+
+public class RoundedCornerShape {
+    final float cornerRadius;
+
+    RoundedCornerShape(float a) {
+        this.cornerRadius = a;
+    }
+}
