@@ -15,5 +15,5 @@ public class Preference {
     }
 
     /** Binds this preference to its row's views; subclasses look up their own views. */
-    public void y(BoundPreferenceView holder) {}
+    public void onBindViewHolder(BoundPreferenceView holder) {}
 }

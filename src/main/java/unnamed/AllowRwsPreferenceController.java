@@ -21,7 +21,7 @@ public final class AllowRwsPreferenceController extends PreferenceDelegate {
             WarningLogger.report("Should not be reached");
             return false;
         }
-        Profile profile = this.settings.b2().c.a;
+        Profile profile = this.settings.getSiteSettingsDelegate().profileHandle.profile;
         if (profile != null) {
             return N.ZO(49, profile);
         }

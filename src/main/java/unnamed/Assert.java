@@ -24,7 +24,7 @@ public final class Assert {
         throw new AssertionError("Native pointer is not set");
     }
 
-    public static void x() {
+    public static void failAssertion() {
         throw new AssertionError();
     }
 }

@@ -44,11 +44,11 @@ public final class AutofillDatalistPopup extends DropdownPopupBase implements Ad
     @Override
     public final void onDismiss() {
         AutofillProvider provider = this.owner.provider;
-        ViewAndroidDelegate delegate = provider.d.T();
+        ViewAndroidDelegate delegate = provider.webContents.getViewAndroidDelegate();
         if (delegate != null) {
-            delegate.removeView(provider.n);
+            delegate.removeView(provider.anchorView);
         }
-        provider.n = null;
+        provider.anchorView = null;
     }
 
     /**
@@ -58,8 +58,8 @@ public final class AutofillDatalistPopup extends DropdownPopupBase implements Ad
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         AutofillProvider provider = this.owner.provider;
-        String value = provider.l[position].a;
-        long nativeProvider = provider.f;
+        String value = provider.datalistEntries[position].value;
+        long nativeProvider = provider.nativeAutofillProvider;
         if (nativeProvider != 0L && nativeProvider != 0L) {
             if (nativeProvider == 0L) {
                 Assert.nativeNotReady();

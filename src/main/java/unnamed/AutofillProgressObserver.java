@@ -13,12 +13,12 @@ public final class AutofillProgressObserver implements DialogController
     public final void onClick(final PropertyModel propertyModel, final int buttonType) {
         final AutofillProgressDialogBridge bridge = this.bridge;
         // The only button is cancel: a click closes the dialog through bridge.a, which calls onDismiss.
-        bridge.a.d(bridge.d, 2);
+        bridge.modalDialogManager.dismissDialog(bridge.dialogModel, 2);
     }
 
     @Override
     public final void onDismiss(final PropertyModel propertyModel, final int dismissalCause) {
-        final long nativePointer = bridge.c;
+        final long nativePointer = bridge.nativeAutofillProgressDialogView;
         // Native is not told of the dismissal while the bridge's native pointer is zero.
         if (nativePointer == 0L) {
             return;

@@ -15,6 +15,6 @@ public final class BrushPaintCopier implements Function0 {
     public final Object invoke() {
         BrushCoat currentStore = this.store;
         int index = this.colorIndex;
-        return BrushCoatNative.a.newCopyOfBrushPaintPreference(currentStore.nativePointerDelegate.getValue(currentStore, BrushCoat.delegatedProperties[0]), index);
+        return BrushCoatNative.INSTANCE.newCopyOfBrushPaintPreference(currentStore.nativePointerDelegate.getValue(currentStore, BrushCoat.delegatedProperties[0]), index);
     }
 }

@@ -10,6 +10,6 @@ public final class CardImageCallback implements Callback {
 
     @Override
     public final void onResult(Object drawable) {
-        this.cardView.v.setImageDrawable((Drawable) drawable);
+        this.cardView.illustrationView.setImageDrawable((Drawable) drawable);
     }
 }

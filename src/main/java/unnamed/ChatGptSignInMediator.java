@@ -85,7 +85,7 @@ public final class ChatGptSignInMediator implements InitializationObserver, Dest
         boolean incognito = false;
         Profile profile = profileProvider.getProfile(incognito);
         if (profile != null) {
-            profile.b();
+            profile.getOriginalProfile();
             Profile profile2 = profile;
             N.VO(35, profile2);
         }

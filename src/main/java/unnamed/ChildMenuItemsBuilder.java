@@ -10,7 +10,7 @@ public final class ChildMenuItemsBuilder implements MenuItemsBuilder {
     @Override
     public List buildItems(Object header, ItemModelList items, MenuListItem parent, Runnable onItemSelected, int level,
             ArrayList conditions) {
-        items.addAll((List) parent.model.h(keys.getChildrenKey()));
+        items.addAll((List) parent.model.get(keys.getChildrenKey()));
         return items;
     }
 }

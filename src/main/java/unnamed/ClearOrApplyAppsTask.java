@@ -23,7 +23,7 @@ public final class ClearOrApplyAppsTask implements Runnable {
         switch (mode) {
             case 0:
                 PropertyModel propertyModel = controller.model;
-                List list = (List) propertyModel.h(RestoreAppsProperties.APP_ITEMS);
+                List list = (List) propertyModel.get(RestoreAppsProperties.APP_ITEMS);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     RestoreAppItem item = (RestoreAppItem) it.next();
@@ -31,13 +31,13 @@ public final class ClearOrApplyAppsTask implements Runnable {
                         item.selected = false;
                     }
                 }
-                propertyModel.s(RestoreAppsProperties.APP_ITEMS, list);
+                propertyModel.setValue(RestoreAppsProperties.APP_ITEMS, list);
                 Boolean bool = Boolean.FALSE;
-                propertyModel.s(RestoreAppsProperties.HAS_SELECTION, bool);
-                propertyModel.s(RestoreAppsProperties.ALL_SELECTED, bool);
+                propertyModel.setValue(RestoreAppsProperties.HAS_SELECTION, bool);
+                propertyModel.setValue(RestoreAppsProperties.ALL_SELECTED, bool);
                 return;
             default:
-                List list2 = (List) controller.model.h(RestoreAppsProperties.APP_ITEMS);
+                List list2 = (List) controller.model.get(RestoreAppsProperties.APP_ITEMS);
                 ArrayList selectedIds = new ArrayList();
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {

@@ -52,7 +52,7 @@ public final class DeviceAuthFlow implements PanelController {
                 .show();
         DeviceAuthStep step = new DeviceAuthStep(2);
         step.flow = this;
-        PostTask.d(3, step);
+        PostTask.postTask(3, step);
     }
 
     /** Stops the flow; the lock orders it against saving the credentials. */

@@ -127,7 +127,7 @@ public final class DeviceAuthStep implements Runnable {
                 DeviceAuthStep pollStep = new DeviceAuthStep(5);
                 pollStep.flow = flowRef;
                 // The network poll goes through PostTask rather than the handler.
-                PostTask.d(3, pollStep);
+                PostTask.postTask(3, pollStep);
                 return;
 
             default:

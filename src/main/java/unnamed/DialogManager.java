@@ -10,7 +10,7 @@ public final class DialogManager {
     public final Map<PropertyModel, DialogController> shown = new LinkedHashMap<>();
 
     /** Dismisses the dialog of model, if shown, and tells its controller the cause. */
-    public void d(PropertyModel model, int dismissalCause) {
+    public void dismissDialog(PropertyModel model, int dismissalCause) {
         DialogController controller = shown.remove(model);
         if (controller != null) {
             controller.onDismiss(model, dismissalCause);

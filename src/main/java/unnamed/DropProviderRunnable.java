@@ -10,6 +10,6 @@ public final class DropProviderRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.provider.a();
+        this.provider.clearDropData();
     }
 }

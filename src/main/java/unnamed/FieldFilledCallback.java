@@ -38,14 +38,14 @@ public final class FieldFilledCallback implements Callback {
                 UserInfoField userInfoField = (UserInfoField) obj;
                 // When bridge.e is zero, nothing is recorded or forwarded; only the error message
                 // is logged.
-                if (manualFillingComponentBridge.e != 0) {
+                if (manualFillingComponentBridge.nativeView != 0) {
                     // Metrics are recorded before forwarding, so a selection is counted whether or
                     // not the later check passes.
                     AccessoryMetrics.recordAction(18);
                     AccessoryMetrics.recordSelection(i, i2);
                     // e is read again before forwarding; a zero at this point reaches notReached
                     // and nothing is sent.
-                    long j = manualFillingComponentBridge.e;
+                    long j = manualFillingComponentBridge.nativeView;
                     if (j != 0) {
                         // Arguments are 8, then the sheet index, the e value and the picked field.
                         N.VIJO(8, i, j, userInfoField);
@@ -63,10 +63,10 @@ public final class FieldFilledCallback implements Callback {
                 int i3 = this.sheetIndex;
                 int i4 = this.itemIndex;
                 UserInfoField userInfoField2 = (UserInfoField) obj;
-                if (manualFillingComponentBridge2.e != 0) {
+                if (manualFillingComponentBridge2.nativeView != 0) {
                     AccessoryMetrics.recordAction(18);
                     AccessoryMetrics.recordSelection(i3, i4);
-                    long j2 = manualFillingComponentBridge2.e;
+                    long j2 = manualFillingComponentBridge2.nativeView;
                     if (j2 != 0) {
                         N.VIJO(8, i3, j2, userInfoField2);
                         return;
@@ -83,10 +83,10 @@ public final class FieldFilledCallback implements Callback {
                 int i5 = this.sheetIndex;
                 int i6 = this.itemIndex;
                 UserInfoField userInfoField3 = (UserInfoField) obj;
-                if (manualFillingComponentBridge3.e != 0) {
+                if (manualFillingComponentBridge3.nativeView != 0) {
                     AccessoryMetrics.recordAction(18);
                     AccessoryMetrics.recordSelection(i5, i6);
-                    long j3 = manualFillingComponentBridge3.e;
+                    long j3 = manualFillingComponentBridge3.nativeView;
                     if (j3 != 0) {
                         N.VIJO(8, i5, j3, userInfoField3);
                         return;

@@ -10,7 +10,7 @@ public final class HomepageSettingsTask implements Runnable {
         HomepageSettings lHomepageSettings = this.owner;
         // The flag makes later runs do nothing, so the observers are registered only once.
         if (!lHomepageSettings.initialized) {
-            lHomepageSettings.prefRegistrar = PrefRegistrar.create(ProfileManager.b());
+            lHomepageSettings.prefRegistrar = PrefRegistrar.create(ProfileManager.getLastUsedRegularProfile());
             lHomepageSettings.prefRegistrar.addObserver("homepage", lHomepageSettings);
             lHomepageSettings.prefRegistrar.addObserver("browser.show_home_button", lHomepageSettings);
             lHomepageSettings.prefRegistrar.addObserver("homepage_is_newtabpage", lHomepageSettings);

@@ -31,7 +31,7 @@ public final class ImageTilesController {
     /** Shows a tile with the initial of each member, then gives done the number of tiles. */
     public void loadTiles(Callback done, String collaborationId) {
         view.removeAllViews();
-        ImageTilesConfig config = (ImageTilesConfig) model.h(TilesProperties.CONFIG);
+        ImageTilesConfig config = (ImageTilesConfig) model.get(TilesProperties.CONFIG);
         int size = context.getResources().getDimensionPixelSize(config.iconSizeRes);
         List<String> members = dataSharingService.members.get(collaborationId);
         if (members != null) {

@@ -27,7 +27,7 @@ public final class ManualFillingCallback implements Callback {
                 ManualFillingComponentBridge bridgeRef = this.bridge;
                 i = this.key;
                 UserInfoField userInfoField = (UserInfoField) obj;
-                long nativePtr = bridgeRef.e;
+                long nativePtr = bridgeRef.nativeView;
                 // A zero native pointer means the controller is gone, so the result is reported
                 // and dropped.
                 if (nativePtr == 0) {
@@ -44,7 +44,7 @@ public final class ManualFillingCallback implements Callback {
                 ManualFillingComponentBridge bridgeRef2 = this.bridge;
                 i = this.key;
                 Boolean bool = (Boolean) obj;
-                long nativePtr2 = bridgeRef2.e;
+                long nativePtr2 = bridgeRef2.nativeView;
                 if (nativePtr2 == 0) {
                     WarningLogger.onBridgeError("Controller was destroyed but the bridge wasn't!");
                     return;
@@ -60,7 +60,7 @@ public final class ManualFillingCallback implements Callback {
                 ManualFillingComponentBridge bridgeRef3 = this.bridge;
                 i = this.key;
                 FillingResult result = (FillingResult) obj;
-                long nativePtr3 = bridgeRef3.e;
+                long nativePtr3 = bridgeRef3.nativeView;
                 if (nativePtr3 == 0) {
                     WarningLogger.onBridgeError("Controller was destroyed but the bridge wasn't!");
                     return;

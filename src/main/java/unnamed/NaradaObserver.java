@@ -18,9 +18,9 @@ public final class NaradaObserver {
     public void onSelectionChanged(String text) {
         NaradaCoordinator c = coordinator;
         if (!text.isEmpty()) {
-            Tab tab = c.activity.d2();
+            Tab tab = c.activity.getActivityTab();
             c.selectedText = text;
-            c.pageUrl = tab == null || tab.getUrl() == null ? "" : tab.getUrl().j();
+            c.pageUrl = tab == null || tab.getUrl() == null ? "" : tab.getUrl().getSpec();
         }
         c.selectionObservable = !text.isEmpty();
         c.updateLayout();

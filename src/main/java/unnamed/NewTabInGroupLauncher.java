@@ -35,13 +35,13 @@ public final class NewTabInGroupLauncher
      */
     public final void openNewTab() {
         final TabModel tabModel = (TabModel) this.tabModelSupplier.get();
-        final NewTabFactory tabFactory = tabModel.W0();
-        final NtpUrlResolver urlResolver = NtpUrlResolvers.create(tabModel.b());
+        final NewTabFactory tabFactory = tabModel.getTabFactory();
+        final NtpUrlResolver urlResolver = NtpUrlResolvers.create(tabModel.getProfile());
         final Tab tab = tabFactory.createTab(new LoadUrlParams(0, urlResolver.resolve("chrome-native://newtab/")), 5, null);
         if (tab == null) {
             return;
         }
-        tabModel.p(tab);
+        tabModel.addTab(tab);
         final GroupController controller = (GroupController) this.controllerSupplier.get();
         final Token tabGroupId = tab.getTabGroupId();
         // The group editor opens only when the new tab belongs to a group and a controller is

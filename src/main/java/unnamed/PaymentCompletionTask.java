@@ -17,11 +17,11 @@ public final class PaymentCompletionTask implements Runnable {
         PayerData payerData = this.payerData;
         // The callback is cleared after it is called, so a second run does nothing. A null
         // callback means there is nothing to deliver.
-        PaymentResultCallback callback = jniPaymentApp.o;
+        PaymentResultCallback callback = jniPaymentApp.resultCallback;
         if (callback == null) {
             return;
         }
         callback.onResult(addressId, optionId, payerData);
-        jniPaymentApp.o = null;
+        jniPaymentApp.resultCallback = null;
     }
 }

@@ -8,11 +8,11 @@ public final class PendingTaskRunnable implements Runnable {
     @Override
     public final void run() {
         PendingTaskOwner owner = this.owner;
-        ThreadUtils.c();
+        ThreadUtils.checkUiThread();
         // When owner.c.g() is false, b() runs and a is cleared, unless the pending task reports
         // d().
         if (!owner.gate.isClosed()) {
-            ThreadUtils.c();
+            ThreadUtils.checkUiThread();
             OwnerPendingTask task = owner.pendingTask;
             if (task == null ? true : !task.takesOverWork()) {
                 owner.doWork();
@@ -22,6 +22,6 @@ public final class PendingTaskRunnable implements Runnable {
             }
             return;
         }
-        Assert.x();
+        Assert.failAssertion();
     }
 }

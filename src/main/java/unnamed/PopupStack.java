@@ -110,8 +110,8 @@ public final class PopupStack implements Destroyable {
         ModelKey keysToCheck =
                 keys.getChildrenKey();
         // An item pushes a nested entry only when its children key is present and non-null.
-        if (!propertyModel.b.containsKey(keysToCheck)
-                || propertyModel.h(keysToCheck) == null) {
+        if (!propertyModel.values.containsKey(keysToCheck)
+                || propertyModel.get(keysToCheck) == null) {
             return;
         }
 
@@ -133,7 +133,7 @@ public final class PopupStack implements Destroyable {
             viewBinder.setViewVisible(newItemView, true);
 
             // Mark the item as expanded while entries follow it.
-            propertyModel.p(
+            propertyModel.set(
                     keys.getExpandedKey(), index < entries.size() - 1);
         } else {
             Assert.fail();
@@ -166,7 +166,7 @@ public final class PopupStack implements Destroyable {
         for (int i = entries.size() - 1; i >= index; --i) {
             MenuListItem item = ((StackEntry) entries.get(i)).item;
             if (item != null) {
-                item.model.p(keys.getExpandedKey(), false);
+                item.model.set(keys.getExpandedKey(), false);
             }
             viewBinder.removeView(((StackEntry) entries.get(i)).view);
         }

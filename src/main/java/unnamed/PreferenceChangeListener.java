@@ -12,7 +12,7 @@ public final class PreferenceChangeListener implements OnPreferenceChangeListene
     public final boolean onPreferenceChange(Preference preference, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         PropertyModel propertyModel = this.model;
-        Callback callback = (Callback) propertyModel.h(ModelKeys.CALLBACK);
+        Callback callback = (Callback) propertyModel.get(ModelKeys.CALLBACK);
         callback.onResult(Boolean.valueOf(booleanValue));
         return true;
     }

@@ -31,7 +31,7 @@ public final class ProviderRegistrar implements Runnable {
             if (registry == null) {
                 registry = new ProviderRegistry();
                 registry.registered = new HashSet<>();
-                ThreadUtils.b();
+                ThreadUtils.assertOnUiThread();
                 ProviderRegistry.sInstance = registry;
             }
             registry.register(str, providerType, config.extras);

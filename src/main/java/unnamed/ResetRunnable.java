@@ -7,7 +7,7 @@ public final class ResetRunnable implements Runnable {
     public final void run() {
         ScrollController scroller = owner.scrollController;
         // The flag is cleared before o0() runs, so o0 sees it as false.
-        scroller.g0 = false;
-        scroller.o0();
+        scroller.scrollToTopSuppressed = false;
+        scroller.maybeScrollToTop();
     }
 }

@@ -13,10 +13,10 @@ public final class SaveAddressProfileCallback implements Callback {
     public final void onResult(Object obj) {
         SaveUpdateAddressProfilePrompt saveUpdateAddressProfilePrompt = this.prompt;
         int intValue = (Integer) obj;
-        SaveUpdateAddressProfilePromptController saveUpdateAddressProfilePromptController = saveUpdateAddressProfilePrompt.a;
+        SaveUpdateAddressProfilePromptController saveUpdateAddressProfilePromptController = saveUpdateAddressProfilePrompt.controller;
         if (intValue != 1) {
             if (intValue == 2) {
-                long nativePointer = saveUpdateAddressProfilePromptController.a;
+                long nativePointer = saveUpdateAddressProfilePromptController.nativePromptController;
                 if (nativePointer != 0) {
                     if (nativePointer == 0) {
                         Assert.unreachable();
@@ -26,7 +26,7 @@ public final class SaveAddressProfileCallback implements Callback {
                 }
             }
         } else {
-            long nativePointer = saveUpdateAddressProfilePromptController.a;
+            long nativePointer = saveUpdateAddressProfilePromptController.nativePromptController;
             if (nativePointer != 0) {
                 if (nativePointer == 0) {
                     Assert.unreachable();
@@ -35,7 +35,7 @@ public final class SaveAddressProfileCallback implements Callback {
                 N.VJ(25, nativePointer);
             }
         }
-        long nativePointer = saveUpdateAddressProfilePromptController.a;
+        long nativePointer = saveUpdateAddressProfilePromptController.nativePromptController;
         if (nativePointer != 0) {
             if (nativePointer == 0) {
                 Assert.unreachable();

@@ -7,7 +7,7 @@ import android.view.View;
 public class ScrollController {
     public View view;
     /** Set while a reset to the top is held back. */
-    public boolean g0;
+    public boolean scrollToTopSuppressed;
 
     public void scrollTo(int y, boolean animate) {
         if (animate) {
@@ -18,8 +18,8 @@ public class ScrollController {
     }
 
     /** Scrolls back to the top unless that is held back. */
-    public void o0() {
-        if (!g0) {
+    public void maybeScrollToTop() {
+        if (!scrollToTopSuppressed) {
             scrollTo(0, false);
         }
     }

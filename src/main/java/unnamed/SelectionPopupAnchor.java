@@ -14,13 +14,13 @@ public final class SelectionPopupAnchor {
      */
     public final View getContainerView() {
         SelectionPopupControllerImpl selectionPopupControllerImpl = this.selectionPopupController;
-        if (SelectionPopupControllerImpl.h0) {
-            WindowAndroid windowAndroid = selectionPopupControllerImpl.u;
+        if (SelectionPopupControllerImpl.useWindowContainerView) {
+            WindowAndroid windowAndroid = selectionPopupControllerImpl.windowAndroid;
             if (windowAndroid == null) {
                 return null;
             }
-            return windowAndroid.y();
+            return windowAndroid.getContainerView();
         }
-        return selectionPopupControllerImpl.C;
+        return selectionPopupControllerImpl.containerView;
     }
 }

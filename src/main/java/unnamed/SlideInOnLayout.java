@@ -42,7 +42,7 @@ public final class SlideInOnLayout implements View.OnLayoutChangeListener {
                 // When a window exists, the animator goes to its M method; only without a window
                 // is it started here.
                 if (windowAndroid != null) {
-                    windowAndroid.M(ofFloat);
+                    windowAndroid.startAnimationOverContent(ofFloat);
                 } else {
                     ofFloat.start();
                 }

@@ -14,7 +14,7 @@ public final class StorageSizeCalculator implements SelectionCallback, SizeObser
     @Override
     public final void onSelected(Collection selectedItems) {
         ManageSpaceActivity owner = this.activity;
-        BrowsingDataCleaner browsingDataCleaner = new BrowsingDataCleaner(owner.getApplicationContext(), ProfileManager.b());
+        BrowsingDataCleaner browsingDataCleaner = new BrowsingDataCleaner(owner.getApplicationContext(), ProfileManager.getLastUsedRegularProfile());
         long totalSize = 0;
         for (Object item : selectedItems) {
             BrowsingDataItem browsingDataItem = (BrowsingDataItem) item;
@@ -43,8 +43,8 @@ public final class StorageSizeCalculator implements SelectionCallback, SizeObser
             onComplete();
         }
         boolean ignored = ManageSpaceActivity.n0;
-        owner.h0.setText(Formatter.formatFileSize(owner, totalSize));
-        owner.g0.setText(Formatter.formatFileSize(owner, 0));
+        owner.siteDataSizeText.setText(Formatter.formatFileSize(owner, totalSize));
+        owner.unimportantSiteDataSizeText.setText(Formatter.formatFileSize(owner, 0));
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class StorageSizeCalculator implements SelectionCallback, SizeObser
         if (this.pendingCount <= 0) {
             ManageSpaceActivity owner = this.activity;
             boolean ignored = ManageSpaceActivity.n0;
-            owner.i0.setEnabled(true);
-            owner.j0.setEnabled(true);
+            owner.clearUnimportantButton.setEnabled(true);
+            owner.manageSiteDataButton.setEnabled(true);
         }
     }
 }

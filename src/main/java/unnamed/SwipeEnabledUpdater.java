@@ -21,6 +21,6 @@ public final class SwipeEnabledUpdater extends ChangeObserver
         else {
             state = 0;
         }
-        model.p(SwipeProperties.SWIPE_ENABLED, state != 0);
+        model.set(SwipeProperties.SWIPE_ENABLED, state != 0);
     }
 }

@@ -34,7 +34,7 @@ public final class SwipeGestureHandler implements SwipeHandler {
         if (abs >= threshold) {
             controller.dragging = false;
             MessageStateManager manager = host.manager;
-            ThreadUtils.b();
+            ThreadUtils.assertOnUiThread();
             MessageStateHolder state = manager.stateHolder;
             if (!state.isDismissed()) {
                 state.setState(3);
@@ -54,7 +54,7 @@ public final class SwipeGestureHandler implements SwipeHandler {
             WindowAndroid window = controller.windowAndroid;
             // With no window, the animation starts directly.
             if (window != null) {
-                window.M(animator);
+                window.startAnimationOverContent(animator);
             } else {
                 animator.start();
             }

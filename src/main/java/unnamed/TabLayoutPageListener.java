@@ -40,7 +40,7 @@ public final class TabLayoutPageListener extends PageChangeListener {
             if (this.currentState == 2 && this.previousState == 0) {
                 updateText = false;
             }
-            tabLayout.m(position, positionOffset, updateIndicator, updateText, false);
+            tabLayout.setScrollPosition(position, positionOffset, updateIndicator, updateText, false);
         }
     }
 
@@ -48,9 +48,9 @@ public final class TabLayoutPageListener extends PageChangeListener {
     public final void onPageSelected(int position) {
         TabLayout tabLayout = this.tabLayoutRef.get();
         // Skips a tab that is already selected and positions past the tab count.
-        if (tabLayout != null && tabLayout.f() != position && position < tabLayout.s.size()) {
+        if (tabLayout != null && tabLayout.getSelectedTabPosition() != position && position < tabLayout.s.size()) {
             boolean updateIndicator = this.currentState == 0 || (this.currentState == 2 && this.previousState == 0);
-            tabLayout.k(tabLayout.g(position), updateIndicator);
+            tabLayout.selectTab(tabLayout.getTabAt(position), updateIndicator);
         }
     }
 }

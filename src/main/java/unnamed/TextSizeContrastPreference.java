@@ -51,11 +51,11 @@ public final class TextSizeContrastPreference extends Preference implements View
      * zero, so 37.9 gives 37.
      */
     public final int getSmartZoomValue() {
-        return this.smartZoomSlider == null ? 0 : (int) ((Float) this.smartZoomSlider.t().get(0)).floatValue();
+        return this.smartZoomSlider == null ? 0 : (int) ((Float) this.smartZoomSlider.getValues().get(0)).floatValue();
     }
 
     public final int getTextSizeValue() {
-        return this.textSizeSlider == null ? 0 : (int) ((Float) this.textSizeSlider.t().get(0)).floatValue();
+        return this.textSizeSlider == null ? 0 : (int) ((Float) this.textSizeSlider.getValues().get(0)).floatValue();
     }
 
     /**
@@ -75,14 +75,14 @@ public final class TextSizeContrastPreference extends Preference implements View
         if (this.smartZoomSlider == null) {
             return;
         }
-        this.smartZoomSlider.E(value);
+        this.smartZoomSlider.setValue(value);
     }
 
     public final void setTextSizeSliderValue(int value) {
         if (this.textSizeSlider == null) {
             return;
         }
-        this.textSizeSlider.E(value);
+        this.textSizeSlider.setValue(value);
     }
 
     /**
@@ -145,8 +145,8 @@ public final class TextSizeContrastPreference extends Preference implements View
     }
 
     @Override
-    public final void y(BoundPreferenceView holder) {
-        super.y(holder);
+    public final void onBindViewHolder(BoundPreferenceView holder) {
+        super.onBindViewHolder(holder);
         LinearLayout textSizePreviewView = (LinearLayout) holder.findViewById(R$id.text_size_preview_view);
         int paddingTop = textSizePreviewView.getPaddingTop();
         int paddingBottom = textSizePreviewView.getPaddingBottom();
@@ -179,11 +179,11 @@ public final class TextSizeContrastPreference extends Preference implements View
         this.textSizeSlider.H0 = 0.0f;
         this.textSizeSlider.U0 = true;
         this.textSizeSlider.postInvalidate();
-        this.textSizeSlider.G(250.0f);
-        this.textSizeSlider.E(this.baseSliderValue);
+        this.textSizeSlider.setValueTo(250.0f);
+        this.textSizeSlider.setValue(this.baseSliderValue);
         SliderChangeListener textSizeChangeListener = new SliderChangeListener(0);
         textSizeChangeListener.preference = this;
-        this.textSizeSlider.a(textSizeChangeListener);
+        this.textSizeSlider.addOnChangeListener(textSizeChangeListener);
         SliderTouchListener textSizeTouchListener = new SliderTouchListener(0);
         textSizeTouchListener.preference = this;
         this.textSizeSlider.E.add(textSizeTouchListener);
@@ -213,10 +213,10 @@ public final class TextSizeContrastPreference extends Preference implements View
             this.smartZoomSlider.H0 = 0.0f;
             this.smartZoomSlider.U0 = true;
             this.smartZoomSlider.postInvalidate();
-            this.smartZoomSlider.G(100.0f);
+            this.smartZoomSlider.setValueTo(100.0f);
             SliderChangeListener smartZoomChangeListener = new SliderChangeListener(1);
             smartZoomChangeListener.preference = this;
-            this.smartZoomSlider.a(smartZoomChangeListener);
+            this.smartZoomSlider.addOnChangeListener(smartZoomChangeListener);
             SliderTouchListener smartZoomTouchListener = new SliderTouchListener(1);
             smartZoomTouchListener.preference = this;
             this.smartZoomSlider.E.add(smartZoomTouchListener);

@@ -9,6 +9,6 @@ public abstract class WindowDataRegistry {
      * Looks up data stored for this window under one shared key.
      */
     public static WindowData forWindow(WindowAndroid windowAndroid) {
-        return (WindowData) windowScopedCache.retrieve(windowAndroid.F);
+        return (WindowData) windowScopedCache.retrieve(windowAndroid.userDataHost);
     }
 }

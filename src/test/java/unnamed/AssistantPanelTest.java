@@ -157,7 +157,7 @@ public class AssistantPanelTest {
         server.stop();
         click("Stop");
         assertEquals(1, sent("stopped"));
-        assertEquals("Stopped", activity.l2.bubbleView.getText().toString());
+        assertEquals("Stopped", activity.statusView.bubbleView.getText().toString());
         NaradaCoordinator.resumePanel(coordinator.webContents, 1);
         click("Take over");
         assertEquals(1, sent("takeover"));

@@ -37,11 +37,11 @@ public class AutofillDatalistPopupTest {
         N.reset();
         activity = AppHost.start().get();
         provider = new AutofillProvider();
-        provider.d = activity.d2().getWebContents();
-        page = (ViewGroup) provider.d.T().b;
-        provider.f = 77L;
+        provider.webContents = activity.getActivityTab().getWebContents();
+        page = (ViewGroup) provider.webContents.getViewAndroidDelegate().containerView;
+        provider.nativeAutofillProvider = 77L;
         provider.showDatalistPopup(new String[] {"red", "blue", "green"});
-        anchor = provider.n;
+        anchor = provider.anchorView;
         popup = (AutofillDatalistPopup) provider.datalistPopup;
         window = popup.dropdown.anchoredPopup.popupWindow;
     }
@@ -58,7 +58,7 @@ public class AutofillDatalistPopupTest {
         assertFalse(window.isShowing());
         assertNull(provider.datalistPopup);
         assertNull(anchor.getParent());
-        assertNull(provider.n);
+        assertNull(provider.anchorView);
     }
 
     @Test
@@ -68,15 +68,15 @@ public class AutofillDatalistPopupTest {
         assertTrue(window.isShowing());
         assertFalse(window.isOutsideTouchable());
 
-        provider.f = 0L;
+        provider.nativeAutofillProvider = 0L;
         popup.dropdown.listView.performItemClick(null, 0, 0);
         assertTrue(N.calls().isEmpty());
         assertFalse(window.isShowing());
-        assertNull(provider.n);
+        assertNull(provider.anchorView);
 
-        provider.d = new WebContentsImpl(null);
-        provider.n = anchor;
+        provider.webContents = new WebContentsImpl(null);
+        provider.anchorView = anchor;
         popup.onDismiss();
-        assertNull(provider.n);
+        assertNull(provider.anchorView);
     }
 }

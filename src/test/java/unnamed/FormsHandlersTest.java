@@ -38,7 +38,7 @@ public class FormsHandlersTest {
         N.reset();
         AccessoryMetrics.actions.clear();
         AccessoryMetrics.selections.clear();
-        filling.e = 5L;
+        filling.nativeView = 5L;
     }
 
     private static String calls() {
@@ -51,28 +51,28 @@ public class FormsHandlersTest {
 
     private AutofillProgressObserver progressDialog(long pointer) {
         AutofillProgressDialogBridge bridge = new AutofillProgressDialogBridge();
-        bridge.a = new DialogManager();
-        bridge.d = new PropertyModel();
-        bridge.c = pointer;
+        bridge.modalDialogManager = new DialogManager();
+        bridge.dialogModel = new PropertyModel();
+        bridge.nativeAutofillProgressDialogView = pointer;
         AutofillProgressObserver observer = new AutofillProgressObserver();
         observer.bridge = bridge;
-        bridge.a.shown.put(bridge.d, observer);
+        bridge.modalDialogManager.shown.put(bridge.dialogModel, observer);
         return observer;
     }
 
     @Test
     public void progressDialogClickAndDismiss() {
         AutofillProgressObserver observer = progressDialog(9L);
-        observer.onClick(observer.bridge.d, 0);
-        assertTrue(observer.bridge.a.shown.isEmpty());
+        observer.onClick(observer.bridge.dialogModel, 0);
+        assertTrue(observer.bridge.modalDialogManager.shown.isEmpty());
         assertEquals("[VJ(246, [9])]", calls());
     }
 
     @Test
     public void progressDialogClosesWithoutPointer() {
         AutofillProgressObserver observer = progressDialog(0L);
-        observer.onClick(observer.bridge.d, 1);
-        assertTrue(observer.bridge.a.shown.isEmpty());
+        observer.onClick(observer.bridge.dialogModel, 1);
+        assertTrue(observer.bridge.modalDialogManager.shown.isEmpty());
         assertEquals("[]", calls());
     }
 
@@ -108,7 +108,7 @@ public class FormsHandlersTest {
         AccessoryMetrics.actions.clear();
 
         N.reset();
-        filling.e = 0L;
+        filling.nativeView = 0L;
         for (int i = 0; i < 3; i++) {
             ManualFillingCallback callback = new ManualFillingCallback(modes[i]);
             callback.bridge = filling;
@@ -125,8 +125,8 @@ public class FormsHandlersTest {
     private static String promptCalls(long pointer, int result) {
         N.reset();
         SaveUpdateAddressProfilePrompt prompt = new SaveUpdateAddressProfilePrompt();
-        prompt.a = new SaveUpdateAddressProfilePromptController();
-        prompt.a.a = pointer;
+        prompt.controller = new SaveUpdateAddressProfilePromptController();
+        prompt.controller.nativePromptController = pointer;
         SaveAddressProfileCallback callback = new SaveAddressProfileCallback();
         callback.prompt = prompt;
         callback.onResult(result);
@@ -150,7 +150,7 @@ public class FormsHandlersTest {
     public void paymentCompletionDeliversOnce() {
         JniPaymentApp app = new JniPaymentApp();
         PaymentAppResponse response = new PaymentAppResponse();
-        app.o = response;
+        app.resultCallback = response;
         PaymentCompletionTask task = new PaymentCompletionTask();
         task.paymentApp = app;
         task.shippingAddressId = "addr";
@@ -162,7 +162,7 @@ public class FormsHandlersTest {
         assertEquals("addr", response.shippingAddressId);
         assertEquals("opt", response.shippingOptionId);
         assertSame(task.payerData, response.payerData);
-        assertNull(app.o);
+        assertNull(app.resultCallback);
     }
 
     private RestoreAppsController restoreApps(long pointer) {
@@ -175,9 +175,9 @@ public class FormsHandlersTest {
             item.selected = !id.equals("b");
             items.add(item);
         }
-        controller.model.s(RestoreAppsProperties.APP_ITEMS, items);
-        controller.model.s(RestoreAppsProperties.HAS_SELECTION, true);
-        controller.model.s(RestoreAppsProperties.ALL_SELECTED, true);
+        controller.model.setValue(RestoreAppsProperties.APP_ITEMS, items);
+        controller.model.setValue(RestoreAppsProperties.HAS_SELECTION, true);
+        controller.model.setValue(RestoreAppsProperties.ALL_SELECTED, true);
         controller.nativePointer = pointer;
         controller.onDone = new FutureTask<Object>(new NoOpRunnable(), null);
         return controller;
@@ -203,11 +203,11 @@ public class FormsHandlersTest {
     public void restoreAppsClearAndApplyWithoutPointer() {
         RestoreAppsController controller = restoreApps(0L);
         run(0, controller);
-        for (Object item : (List<?>) controller.model.h(RestoreAppsProperties.APP_ITEMS)) {
+        for (Object item : (List<?>) controller.model.get(RestoreAppsProperties.APP_ITEMS)) {
             assertFalse(((RestoreAppItem) item).selected);
         }
-        assertEquals(false, controller.model.h(RestoreAppsProperties.HAS_SELECTION));
-        assertEquals(false, controller.model.h(RestoreAppsProperties.ALL_SELECTED));
+        assertEquals(false, controller.model.get(RestoreAppsProperties.HAS_SELECTION));
+        assertEquals(false, controller.model.get(RestoreAppsProperties.ALL_SELECTED));
         assertFalse(((FutureTask<?>) controller.onDone).isDone());
         run(1, controller);
         assertEquals("[]", calls());

@@ -17,7 +17,7 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class PathIconPainterTest {
-    private static String f(String tag, float... values) {
+    private static String formatValues(String tag, float... values) {
         StringBuilder b = new StringBuilder(tag);
         for (float v : values) {
             b.append(String.valueOf(Math.round(v * 10) / 10f).replace(".0", "")).append(',');
@@ -33,24 +33,24 @@ public class PathIconPainterTest {
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < s.getLinePaintHistoryCount(); i++) {
             ShadowCanvas.LinePaintHistoryEvent e = s.getDrawnLine(i);
-            b.append(f("L", e.startX, e.startY, e.stopX, e.stopY, e.paint.getStrokeWidth()));
+            b.append(formatValues("L", e.startX, e.startY, e.stopX, e.stopY, e.paint.getStrokeWidth()));
         }
         for (int i = 0; i < s.getCirclePaintHistoryCount(); i++) {
-            b.append(f("C", s.getDrawnCircle(i).centerX, s.getDrawnCircle(i).centerY, s.getDrawnCircle(i).radius));
+            b.append(formatValues("C", s.getDrawnCircle(i).centerX, s.getDrawnCircle(i).centerY, s.getDrawnCircle(i).radius));
         }
         for (int i = 0; i < s.getArcPaintHistoryCount(); i++) {
             ShadowCanvas.ArcPaintHistoryEvent e = s.getDrawnArc(i);
             RectF o = e.oval;
-            b.append(f("A", o.left, o.top, o.right, o.bottom, e.startAngle, e.sweepAngle)).append(Integer.toHexString(e.paint.getColor()));
+            b.append(formatValues("A", o.left, o.top, o.right, o.bottom, e.startAngle, e.sweepAngle)).append(Integer.toHexString(e.paint.getColor()));
         }
         for (int i = 0; i < s.getRoundRectPaintHistoryCount(); i++) {
             RectF o = s.getDrawnRoundRect(i).rect;
-            b.append(f("R", o.left, o.top, o.right, o.bottom, s.getDrawnRoundRect(i).rx));
+            b.append(formatValues("R", o.left, o.top, o.right, o.bottom, s.getDrawnRoundRect(i).rx));
         }
         for (int i = 0; i < s.getPathPaintHistoryCount(); i++) {
             b.append("P");
             for (ShadowPath.Point p : ((ShadowPath) Shadow.extract(s.getDrawnPath(i))).getPoints()) {
-                b.append(f("", p.getX(), p.getY()));
+                b.append(formatValues("", p.getX(), p.getY()));
             }
         }
         return b.toString();

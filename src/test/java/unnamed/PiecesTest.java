@@ -129,7 +129,7 @@ public class PiecesTest {
 
         var window = new WindowAndroid();
         var data = new WindowData();
-        window.F.put(WindowDataRegistry.windowScopedCache, data);
+        window.userDataHost.put(WindowDataRegistry.windowScopedCache, data);
         assertSame(data, WindowDataRegistry.forWindow(window));
 
         var drop = new DropProviderRunnable();

@@ -376,7 +376,7 @@ public class RuntimeHelpersTest {
         copier.store = new BrushCoat(77L);
         copier.colorIndex = 2;
         long copy = (Long) copier.invoke();
-        assertArrayEquals(new long[] {77L, 2L}, BrushCoatNative.a.copies.get(copy));
+        assertArrayEquals(new long[] {77L, 2L}, BrushCoatNative.INSTANCE.copies.get(copy));
         assertNotEquals(copy, copier.invoke());
         J.N.reset();
         J.N.answer("J", 12, 4500L);

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 public class SettingsTest {
     private static final String ZOOM = "settings.a11y.text_size_contrast_factor";
     private final Context context = RuntimeEnvironment.getApplication();
-    private final PrefService prefs = PrefServiceFactory.getForProfile(ProfileManager.b());
+    private final PrefService prefs = PrefServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile());
     private final TextSizeContrastPreference pref = new TextSizeContrastPreference(context, null);
     private final View row = LayoutInflater.from(context).inflate(R$layout.text_size_contrast_preference, null);
 
@@ -40,7 +40,7 @@ public class SettingsTest {
         FeatureFlags.instance.states.clear();
         AppContextHolder.initApplicationContext(context);
         pref.settingsHolder = new ProfileHolder();
-        pref.settingsHolder.profile = ProfileManager.b();
+        pref.settingsHolder.profile = ProfileManager.getLastUsedRegularProfile();
         pref.baseSliderValue = 50;
     }
 
@@ -50,9 +50,9 @@ public class SettingsTest {
 
     @Test
     public void textSizeSliderScalesPreview() {
-        pref.y(new BoundPreferenceView(row));
+        pref.onBindViewHolder(new BoundPreferenceView(row));
         assertEquals("100%", text(pref.percentText));
-        pref.textSizeSlider.E(100);
+        pref.textSizeSlider.setValue(100);
         assertEquals("150%", text(pref.percentText));
         assertEquals(24f, pref.largeSampleText.getTextSize(), 0.01f);
         assertEquals(18f, pref.smallSampleText.getTextSize(), 0.01f);
@@ -62,7 +62,7 @@ public class SettingsTest {
 
     @Test
     public void buttonsStopAtThresholdEndsAndSmartZoomAt0And100() {
-        pref.y(new BoundPreferenceView(row));
+        pref.onBindViewHolder(new BoundPreferenceView(row));
         row.findViewById(R$id.decrease_text_size_button).performClick();
         assertEquals(40, pref.getTextSizeValue());
         pref.setTextSizeSliderValue(0);
@@ -73,7 +73,7 @@ public class SettingsTest {
         assertFalse(pref.increaseButton.isEnabled());
         FeatureFlags.instance.states.put("SmartZoom", true);
         prefs.setInteger(90, ZOOM);
-        pref.y(new BoundPreferenceView(row));
+        pref.onBindViewHolder(new BoundPreferenceView(row));
         assertEquals("Zoom level 90", text(pref.zoomLevelText));
         pref.zoomInButton.performClick();
         pref.zoomInButton.performClick();
@@ -100,15 +100,15 @@ public class SettingsTest {
         write("a", 1000);
         write("dir/b", 500);
         var activity = Robolectric.buildActivity(ManageSpaceActivity.class).setup().get();
-        assertEquals(size(1000), text(activity.h0));
-        assertTrue(activity.i0.isEnabled() && activity.j0.isEnabled());
+        assertEquals(size(1000), text(activity.siteDataSizeText));
+        assertTrue(activity.clearUnimportantButton.isEnabled() && activity.manageSiteDataButton.isEnabled());
     }
 
     @Test
     public void pendingSizesAreMeasuredBeforeButtonsEnable() throws Exception {
         var activity = Robolectric.buildActivity(ManageSpaceActivity.class).setup().get();
-        assertTrue(activity.i0.isEnabled());
-        activity.i0.setEnabled(false);
+        assertTrue(activity.clearUnimportantButton.isEnabled());
+        activity.clearUnimportantButton.setEnabled(false);
         var calculator = new StorageSizeCalculator();
         calculator.activity = activity;
         var known = new BrowsingDataItem(write("c", 300));
@@ -116,15 +116,15 @@ public class SettingsTest {
         known.size = 300;
         var pending = new BrowsingDataItem(write("d", 700));
         calculator.onSelected(List.of(known, pending));
-        assertEquals(size(0), text(activity.h0));
-        assertFalse(activity.i0.isEnabled());
+        assertEquals(size(0), text(activity.siteDataSizeText));
+        assertFalse(activity.clearUnimportantButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(700, pending.getSize());
-        assertTrue(activity.i0.isEnabled());
+        assertTrue(activity.clearUnimportantButton.isEnabled());
         FeatureFlags.instance.states.put("BrowsingDataModel", true);
         known.info = null;
         calculator.onSelected(List.of(known));
-        assertEquals(size(300), text(activity.h0));
+        assertEquals(size(300), text(activity.siteDataSizeText));
     }
 
     private boolean rwsControlled(Profile profile, String key) {
@@ -138,7 +138,7 @@ public class SettingsTest {
     @Test
     public void prefsReadWriteAndNotify() {
         J.N.answer("ZO", 49, true);
-        assertTrue(rwsControlled(ProfileManager.b(), "allow_rws"));
+        assertTrue(rwsControlled(ProfileManager.getLastUsedRegularProfile(), "allow_rws"));
         var task = new HomepageSettingsTask();
         task.owner = new HomepageSettings();
         task.run();
@@ -167,7 +167,7 @@ public class SettingsTest {
     @Test
     public void rwsOtherKeyOrNoProfileIsNotControlled() {
         J.N.answer("ZO", 49, true);
-        assertFalse(rwsControlled(ProfileManager.b(), "block_third_party"));
+        assertFalse(rwsControlled(ProfileManager.getLastUsedRegularProfile(), "block_third_party"));
         assertFalse(rwsControlled(null, "allow_rws"));
         assertTrue(J.N.calls().isEmpty());
         assertEquals(2, ShadowLog.getLogsForTag("Browser").size());

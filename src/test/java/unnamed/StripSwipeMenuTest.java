@@ -90,7 +90,7 @@ public class StripSwipeMenuTest {
         assertEquals(2, strip.selectedTextPosition);
         pages.onPageScrollStateChanged(2);
         pages.onPageSelected(2);
-        assertEquals(2, strip.f());
+        assertEquals(2, strip.getSelectedTabPosition());
         assertEquals(1.5f, strip.indicatorPosition, 0f);
         pages.onPageScrollStateChanged(0);
         pages.onPageSelected(0);
@@ -106,13 +106,13 @@ public class StripSwipeMenuTest {
         pages.onPageSelected(1);
         assertEquals(1f, strip.indicatorPosition, 0f);
         pages.onPageSelected(3);
-        assertEquals(1, strip.f());
+        assertEquals(1, strip.getSelectedTabPosition());
         pages.tabLayoutRef.clear();
         pages.onPageScrollStateChanged(1);
         pages.onPageScrolled(0, 0, 0f);
         pages.onPageSelected(0);
         assertEquals(2, strip.n0);
-        assertEquals(1, strip.f());
+        assertEquals(1, strip.getSelectedTabPosition());
     }
 
     private BottomPanel panel(int mode) {
@@ -135,7 +135,7 @@ public class StripSwipeMenuTest {
         SwipeEnabledUpdater updater = new SwipeEnabledUpdater();
         updater.mediator = mediator;
         updater.onChanged(state, 0);
-        return mediator.model.h(SwipeProperties.SWIPE_ENABLED);
+        return mediator.model.get(SwipeProperties.SWIPE_ENABLED);
     }
 
     @Test
@@ -192,7 +192,7 @@ public class StripSwipeMenuTest {
     }
 
     private Object expanded(MenuListItem item) {
-        return item.model.h(keys.getExpandedKey());
+        return item.model.get(keys.getExpandedKey());
     }
 
     @Test

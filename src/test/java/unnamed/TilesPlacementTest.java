@@ -71,7 +71,7 @@ public class TilesPlacementTest {
 
     @After
     public void tearDown() {
-        SelectionPopupControllerImpl.h0 = false;
+        SelectionPopupControllerImpl.useWindowContainerView = false;
     }
 
     private String style() {
@@ -112,7 +112,7 @@ public class TilesPlacementTest {
         tiles.colorScheme = 2;
         tiles.updateContainerStyle();
         assertEquals("32 16.0 ff5f6368", style());
-        assertEquals(0xFF202124, ((ImageTilesConfig) shown.model.h(TilesProperties.CONFIG)).tileColor);
+        assertEquals(0xFF202124, ((ImageTilesConfig) shown.model.get(TilesProperties.CONFIG)).tileColor);
         tiles.viewModel = null;
         tiles.destroy();
         assertSame(shown, tiles.tilesManager);
@@ -140,7 +140,7 @@ public class TilesPlacementTest {
     private SelectionPopupAnchor popup() {
         SelectionPopupAnchor popup = new SelectionPopupAnchor();
         popup.selectionPopupController = new SelectionPopupControllerImpl();
-        popup.selectionPopupController.C = content;
+        popup.selectionPopupController.containerView = content;
         return popup;
     }
 
@@ -167,11 +167,11 @@ public class TilesPlacementTest {
         assertEquals(0L, menu.resolveAnchorPosition(anchor));
         menu.viewModel.anchorLayout.setValue(null);
         assertThrows(IllegalStateException.class, () -> menu.resolveAnchorPosition(anchor));
-        SelectionPopupControllerImpl.h0 = true;
+        SelectionPopupControllerImpl.useWindowContainerView = true;
         SelectionPopupAnchor popup = popup();
         assertNull(popup.getContainerView());
-        popup.selectionPopupController.u = new WindowAndroid();
-        popup.selectionPopupController.u.containerView = tiles.container;
+        popup.selectionPopupController.windowAndroid = new WindowAndroid();
+        popup.selectionPopupController.windowAndroid.containerView = tiles.container;
         assertSame(tiles.container, popup.getContainerView());
         assertEquals("13 91 286 12", margins(1));
         ScrollResetTask task = new ScrollResetTask();
@@ -179,7 +179,7 @@ public class TilesPlacementTest {
         task.run();
         assertEquals(0, content.getScrollY());
         content.scrollTo(0, 40);
-        scroller.g0 = true;
+        scroller.scrollToTopSuppressed = true;
         ResetRunnable reset = new ResetRunnable();
         reset.owner = new ScrollControllerHolder();
         reset.owner.scrollController = scroller;

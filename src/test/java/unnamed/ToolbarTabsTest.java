@@ -26,34 +26,34 @@ public class ToolbarTabsTest {
     private final Tab tab = new Tab();
     private final TabModel model = new TabModel();
     private final TabCreator creator = new TabCreator();
-    private final ChatGptSignInMediator m = new ChatGptSignInMediator();
+    private final ChatGptSignInMediator signInMediator = new ChatGptSignInMediator();
     private final Profile profile = new Profile();
     private final TabHolder holder = new TabHolder();
     private BaseActivity ctx;
-    private ToolbarColorController c;
+    private ToolbarColorController colorController;
 
     @Before
     public void setUp() {
         N.reset();
         ObserverRegistry.getInstance().observers.clear();
         ctx = AppHost.start().get();
-        c = new ToolbarColorController(ctx);
-        c.context = new ThemedContext(ctx, android.R.style.Theme_Material_Light);
-        c.iconProvider = new TabThemeColorProvider();
-        c.tintSupplier = new FeatureFlag("ToolbarTint");
-        c.tabGroupModel = src;
-        c.tabHolder = new TabSupplier();
-        c.tabHolder.currentTab = tab;
+        colorController = new ToolbarColorController(ctx);
+        colorController.context = new ThemedContext(ctx, android.R.style.Theme_Material_Light);
+        colorController.iconProvider = new TabThemeColorProvider();
+        colorController.tintSupplier = new FeatureFlag("ToolbarTint");
+        colorController.tabGroupModel = src;
+        colorController.tabHolder = new TabSupplier();
+        colorController.tabHolder.currentTab = tab;
         src.themeColorProvider = new ThemeColorProvider();
         model.factory = creator;
         model.tabs.add(tab);
-        m.activity = ctx;
-        m.tab = holder;
+        signInMediator.activity = ctx;
+        signInMediator.tab = holder;
         holder.mode = 1;
         holder.registerListener = true;
-        m.profileSupplier = new ProfileProviderSupplier();
-        m.profileSupplier.provider = new ProfileProvider();
-        m.profileSupplier.provider.regularProfile = profile;
+        signInMediator.profileSupplier = new ProfileProviderSupplier();
+        signInMediator.profileSupplier.provider = new ProfileProvider();
+        signInMediator.profileSupplier.provider.regularProfile = profile;
     }
 
     @After
@@ -62,8 +62,8 @@ public class ToolbarTabsTest {
     }
 
     private String colours() {
-        c.updateColors();
-        return Integer.toHexString(c.toolbarColor) + " " + c.scheme;
+        colorController.updateColors();
+        return Integer.toHexString(colorController.toolbarColor) + " " + colorController.scheme;
     }
 
     private String states(boolean incognito) {
@@ -78,17 +78,17 @@ public class ToolbarTabsTest {
     @Test
     public void t1ToolbarColour() {
         tab.themeColor = 0x00336699;
-        c.incognito = true;
+        colorController.incognito = true;
         assertEquals("ff336699 1", colours());
-        assertEquals(0xFF336699, ((ColorDrawable) c.getBackground()).getColor());
+        assertEquals(0xFF336699, ((ColorDrawable) colorController.getBackground()).getColor());
         FeatureFlags.instance.states.put("ToolbarTint", true);
         src.themeColorProvider.customColor = 0xFFFFEB3B;
-        c.incognito = false;
-        c.onSelectedChanged(true);
-        assertEquals(0xFFFFEB3B, c.toolbarColor);
-        assertEquals(0, c.scheme);
-        assertEquals(ctx.getColor(android.R.color.black), c.tint.getDefaultColor());
-        assertEquals(ctx.getColor(android.R.color.holo_blue_dark), c.getImageTintList().getDefaultColor());
+        colorController.incognito = false;
+        colorController.onSelectedChanged(true);
+        assertEquals(0xFFFFEB3B, colorController.toolbarColor);
+        assertEquals(0, colorController.scheme);
+        assertEquals(ctx.getColor(android.R.color.black), colorController.tint.getDefaultColor());
+        assertEquals(ctx.getColor(android.R.color.holo_blue_dark), colorController.getImageTintList().getDefaultColor());
     }
 
     @Test
@@ -106,10 +106,10 @@ public class ToolbarTabsTest {
         assertEquals("ff202124 1", colours());
         src.themeColorProvider.customColor = null;
         assertEquals("ffffffff 3", colours());
-        assertSame(c.tint, c.activeTint);
+        assertSame(colorController.tint, colorController.activeTint);
         src.profileType = 1;
         assertEquals("ff3c4043 2", colours());
-        c.incognito = true;
+        colorController.incognito = true;
         tab.themeColor = 0xFFFFFFFF;
         assertEquals("ffffffff 2", colours());
     }
@@ -122,7 +122,7 @@ public class ToolbarTabsTest {
         groups.controller = new GroupController();
         NewTabInGroupLauncher launcher = new NewTabInGroupLauncher(ctx, groups, null, models, null);
         launcher.openNewTab();
-        assertEquals("chrome-native://newtab/", model.tabs.get(1).getUrl().j());
+        assertEquals("chrome-native://newtab/", model.tabs.get(1).getUrl().getSpec());
         assertNull(groups.controller.openEditor);
         creator.groupId = new Token(1, 2);
         launcher.openNewTab();
@@ -136,10 +136,10 @@ public class ToolbarTabsTest {
 
     @Test
     public void t3WindowProtection() {
-        m.onInitialized();
-        assertTrue(ObserverRegistry.getInstance().observers.contains(m.listener));
+        signInMediator.onInitialized();
+        assertTrue(ObserverRegistry.getInstance().observers.contains(signInMediator.listener));
         assertTrue(secure());
-        m.onDestroy();
+        signInMediator.onDestroy();
         assertTrue(ObserverRegistry.getInstance().observers.isEmpty());
         assertEquals("[VO(35, [" + profile + "])]", N.calls().toString());
     }
@@ -149,19 +149,19 @@ public class ToolbarTabsTest {
         holder.registerListener = false;
         ctx.getWindow().addFlags(8192);
         FeatureFlags.instance.states.put("RecentsScreenshotControl", true);
-        m.onInitialized();
+        signInMediator.onInitialized();
         assertFalse(secure());
         FeatureFlags.instance.states.put("SecureWindowDisabled", true);
         ctx.getWindow().addFlags(8192);
-        m.onInitialized();
+        signInMediator.onInitialized();
         assertTrue(secure());
         FeatureFlags.instance.states.clear();
         holder.mode = 2;
         ctx.getWindow().clearFlags(8192);
-        m.onInitialized();
+        signInMediator.onInitialized();
         assertFalse(secure());
-        m.profileSupplier.provider.regularProfile = null;
-        m.onDestroy();
+        signInMediator.profileSupplier.provider.regularProfile = null;
+        signInMediator.onDestroy();
         assertEquals("[][]", N.calls() + "" + ObserverRegistry.getInstance().observers);
     }
 
@@ -181,7 +181,7 @@ public class ToolbarTabsTest {
         TabImpl impl = new TabImpl();
         IntegerResultCallback result = new IntegerResultCallback();
         result.owner = new ToolbarColorUpdater();
-        ((ToolbarColorUpdater) result.owner).controller = c;
+        ((ToolbarColorUpdater) result.owner).controller = colorController;
         impl.tabModel = model;
         impl.controllers.put(1, result.owner);
         ToolbarUtils.updateIfEnabled(impl);
@@ -206,23 +206,23 @@ public class ToolbarTabsTest {
         assertSame(tab.favicon, new TabFaviconFunction().apply(tab));
         model.enabled = true;
         IntegerResultCallback result = update();
-        assertEquals(ThemeColors.DEFAULT, c.toolbarColor);
+        assertEquals(ThemeColors.DEFAULT, colorController.toolbarColor);
         src.profileType = 1;
         result.onResult(3);
-        assertEquals(ThemeColors.DEFAULT_INCOGNITO, c.toolbarColor);
+        assertEquals(ThemeColors.DEFAULT_INCOGNITO, colorController.toolbarColor);
         assertEquals(0, conditional(false, false));
         CardImageCallback image = new CardImageCallback();
         image.cardView = new LargeMessageCardView(ctx, null);
         ColorDrawable drawable = new ColorDrawable(0xFF00FF00);
         image.onResult(drawable);
-        assertSame(drawable, image.cardView.v.getDrawable());
+        assertSame(drawable, image.cardView.illustrationView.getDrawable());
     }
 
     @Test
     public void tabListGuards() {
         assertNull(click(-1));
         update();
-        assertEquals(0, c.toolbarColor);
+        assertEquals(0, colorController.toolbarColor);
         holder.mode = 5;
         assertEquals(5, conditional(false, true));
         assertEquals(1, conditional(true, false));

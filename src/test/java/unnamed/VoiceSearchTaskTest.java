@@ -24,7 +24,7 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceSearchTaskTest {
     private ChromeTabbedActivity activity;
-    private NaradaCoordinator c;
+    private NaradaCoordinator coordinator;
 
     @Implements(className = "android.speech.SpeechRecognizerImpl", isInAndroidSdk = false)
     public static class FailingStart extends ShadowSpeechRecognizerImpl {
@@ -37,8 +37,8 @@ public class VoiceSearchTaskTest {
     @Before
     public void setUp() throws Exception {
         activity = AppHost.start().get();
-        c = activity.coordinator;
-        NaradaCoordinator.updateComposeState(c.webContents, "{\"expanded\":true}");
+        coordinator = activity.coordinator;
+        NaradaCoordinator.updateComposeState(coordinator.webContents, "{\"expanded\":true}");
     }
 
     private void recognition() {
@@ -50,9 +50,9 @@ public class VoiceSearchTaskTest {
 
     private void voice(int mode) throws Exception {
         VoiceSearchTask task = new VoiceSearchTask(mode);
-        task.coordinator = c;
+        task.coordinator = coordinator;
         if (mode == 0) {
-            c.scheduler.submit(task).get();
+            coordinator.scheduler.submit(task).get();
         } else {
             task.run();
         }
@@ -60,7 +60,7 @@ public class VoiceSearchTaskTest {
     }
 
     private boolean shows(String s) {
-        return AssistantPanelTest.find(c.panelView, View.class, s) != null;
+        return AssistantPanelTest.find(coordinator.panelView, View.class, s) != null;
     }
 
     private static Bundle results(String text) {
@@ -73,7 +73,7 @@ public class VoiceSearchTaskTest {
     public void startListensOnceWithTheCoordinatorsListener() throws Exception {
         recognition();
         voice(1);
-        SpeechRecognizer r = c.speechRecognizer;
+        SpeechRecognizer r = coordinator.speechRecognizer;
         assertSame(r, ShadowSpeechRecognizer.getLatestSpeechRecognizer());
         Intent intent = shadowOf(r).getLastRecognizerIntent();
         assertEquals("free_form", intent.getStringExtra(EXTRA_LANGUAGE_MODEL));
@@ -81,9 +81,9 @@ public class VoiceSearchTaskTest {
         assertEquals(1, intent.getIntExtra(EXTRA_MAX_RESULTS, 0));
         assertEquals(Locale.getDefault().toLanguageTag(), intent.getStringExtra(EXTRA_LANGUAGE));
         assertTrue(shows("Listening\u2026"));
-        assertEquals(0.25f, c.composeModel.getUiState().level, 0f);
+        assertEquals(0.25f, coordinator.composeModel.getUiState().level, 0f);
         voice(1);
-        assertSame(r, c.speechRecognizer);
+        assertSame(r, coordinator.speechRecognizer);
         assertSame(intent, shadowOf(r).getLastRecognizerIntent());
         shadowOf(r).triggerOnEndOfSpeech();
         assertTrue(shows("Finishing\u2026"));
@@ -101,30 +101,30 @@ public class VoiceSearchTaskTest {
         assertEquals(4901, request.requestCode);
         assertArrayEquals(new String[] {RECORD_AUDIO}, request.requestedPermissions);
         assertTrue(shows("Allow microphone permission, then tap Mic again."));
-        assertNull(c.speechRecognizer);
+        assertNull(coordinator.speechRecognizer);
         recognition();
         voice(1);
         assertTrue(shows("Could not start speech recognition."));
-        assertFalse(c.voiceEnabled);
+        assertFalse(coordinator.voiceEnabled);
     }
 
     @Test
     public void recognitionFeedbackReachesThePanel() throws Exception {
         recognition();
         voice(1);
-        ShadowSpeechRecognizer r = shadowOf(c.speechRecognizer);
+        ShadowSpeechRecognizer r = shadowOf(coordinator.speechRecognizer);
         r.triggerOnReadyForSpeech(new Bundle());
         assertTrue(shows("Listening\u2026"));
         r.triggerOnPartialResults(results("turn on"));
         assertTrue(shows("turn on"));
         r.triggerOnRmsChanged(4f);
-        assertEquals(0.5f, c.composeModel.getUiState().level, 1e-6f);
+        assertEquals(0.5f, coordinator.composeModel.getUiState().level, 1e-6f);
         r.triggerOnResults(results("turn on the lights"));
         assertFalse(shows("turn on"));
-        EditText field = AssistantPanelTest.find(c.panelView, EditText.class, "Transcript");
+        EditText field = AssistantPanelTest.find(coordinator.panelView, EditText.class, "Transcript");
         assertEquals("turn on the lights", field.getText().toString());
-        AssistantPanelTest.find(c.panelView, View.class, "Send").performClick();
-        c.presenter.onReadyForSpeech(new Bundle());
+        AssistantPanelTest.find(coordinator.panelView, View.class, "Send").performClick();
+        coordinator.presenter.onReadyForSpeech(new Bundle());
         r.triggerOnResults(results("turn on the lights"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("turn on the lights", field.getText().toString());
@@ -132,15 +132,15 @@ public class VoiceSearchTaskTest {
 
     @Test
     public void errorsEndAndGatesFollowTheirBranches() {
-        SpeechRecognitionListener l = c.presenter;
+        SpeechRecognitionListener l = coordinator.presenter;
         String retry = "Didn't catch that \u2014 tap Mic to try again.";
         String[] messages = {retry, retry, "Microphone permission needed \u2014 allow access and tap Mic.", "",
                 "Voice recognition paused \u2014 try again or type below."};
         int[] codes = {6, 7, 9, 5, 3};
         for (int i = 0; i < codes.length; i++) {
-            c.voiceEnabled = true;
+            coordinator.voiceEnabled = true;
             l.onError(codes[i]);
-            assertFalse(c.voiceEnabled);
+            assertFalse(coordinator.voiceEnabled);
             assertTrue(messages[i].isEmpty() ? !shows(messages[i - 1]) : shows(messages[i]));
         }
         l.onEndOfSpeech();
@@ -148,20 +148,20 @@ public class VoiceSearchTaskTest {
         for (int i = 0; i < 2; i++) {
             l.onPartialResults(results("late"));
             l.onRmsChanged(10f);
-            c.voiceEnabled = true;
+            coordinator.voiceEnabled = true;
         }
         assertFalse(shows("late"));
-        assertEquals(0f, c.composeModel.getUiState().level, 0f);
+        assertEquals(0f, coordinator.composeModel.getUiState().level, 0f);
         l.onResults(results(" \u2003"));
         assertTrue(shows("No speech detected \u2014 try speaking a bit closer."));
-        assertEquals(" \u2003", c.composeModel.getUiState().transcript);
+        assertEquals(" \u2003", coordinator.composeModel.getUiState().transcript);
     }
 
     @Test
     public void providerCheckReachesThePanelMenu() throws Exception {
         NaradaProvider.saveCredentials(new JSONObject("{\"model\":\"m-1\",\"access_token\":\"a\",\"refresh_token\":\"r\"}"));
         voice(0);
-        AssistantPanelTest.find(c.panelView, View.class, "More actions").performClick();
+        AssistantPanelTest.find(coordinator.panelView, View.class, "More actions").performClick();
         assertTrue(shows("Share") && !shows("Connect provider"));
         activity.getSharedPreferences("narada_provider_credentials", 0).edit().putString("credential_packet", "{}").commit();
         voice(0);

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class BrushCoatNative {
-    public static final BrushCoatNative a = new BrushCoatNative();
+    public static final BrushCoatNative INSTANCE = new BrushCoatNative();
     private final AtomicLong next = new AtomicLong(1);
     /** Copy handle to {coat handle, paint index}. */
     public final Map<Long, long[]> copies = new ConcurrentHashMap<>();

@@ -7,12 +7,12 @@ public final class ThreadUtils {
     private ThreadUtils() {}
 
     /** Asserts that the caller runs on the UI thread. */
-    public static void b() {
-        c();
+    public static void assertOnUiThread() {
+        checkUiThread();
     }
 
     /** Throws unless the current thread is the UI thread. */
-    public static void c() {
+    public static void checkUiThread() {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             throw new IllegalStateException("Must be called on the UI thread");
         }

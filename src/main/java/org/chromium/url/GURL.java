@@ -8,7 +8,7 @@ public final class GURL {
         this.spec = spec;
     }
 
-    public String j() {
+    public String getSpec() {
         return spec;
     }
 }

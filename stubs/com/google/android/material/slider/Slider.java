@@ -33,21 +33,21 @@ public class Slider extends View {
         values.add(0.0f);
     }
 
-    public List<Float> t() {
+    public List<Float> getValues() {
         return new ArrayList<>(values);
     }
 
-    public void G(float valueTo) {
+    public void setValueTo(float valueTo) {
         this.valueTo = valueTo;
         this.U0 = true;
         postInvalidate();
     }
 
-    public void E(float value) {
+    public void setValue(float value) {
         setValue(value, false);
     }
 
-    public void a(OnChangeListener listener) {
+    public void addOnChangeListener(OnChangeListener listener) {
         changeListeners.add(listener);
     }
 

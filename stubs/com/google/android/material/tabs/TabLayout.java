@@ -26,16 +26,16 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /** The selected tab's position, -1 when none. */
-    public int f() {
+    public int getSelectedTabPosition() {
         return selected;
     }
 
-    public Tab g(int position) {
+    public Tab getTabAt(int position) {
         return position < 0 || position >= s.size() ? null : s.get(position);
     }
 
     /** Selects tab, moving the indicator to it when updateIndicator. */
-    public void k(Tab tab, boolean updateIndicator) {
+    public void selectTab(Tab tab, boolean updateIndicator) {
         selected = s.indexOf(tab);
         selectedTextPosition = selected;
         if (updateIndicator) {
@@ -44,7 +44,7 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /** Sets the scroll position: the indicator and/or the selected text follow it. */
-    public void m(int position, float positionOffset, boolean updateIndicator, boolean updateText, boolean recomputeScroll) {
+    public void setScrollPosition(int position, float positionOffset, boolean updateIndicator, boolean updateText, boolean recomputeScroll) {
         if (updateIndicator) {
             indicatorPosition = position + positionOffset;
         }

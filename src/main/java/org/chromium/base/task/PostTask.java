@@ -12,7 +12,7 @@ public final class PostTask {
     });
 
     /** Runs task on a background thread; traits give its priority, which one pool serves. */
-    public static void d(int traits, Runnable task) {
+    public static void postTask(int traits, Runnable task) {
         POOL.execute(task);
     }
 }

@@ -23,7 +23,7 @@ import unnamed.NaradaStatusView;
 public class ChromeTabbedActivity extends BaseActivity {
     public FrameLayout container;
     public Tab currentTab;
-    public NaradaStatusView l2;
+    public NaradaStatusView statusView;
     public NaradaCoordinator coordinator;
 
     @Override
@@ -36,15 +36,15 @@ public class ChromeTabbedActivity extends BaseActivity {
         View pageView = new FrameLayout(this);
         container.addView(pageView, new FrameLayout.LayoutParams(match, match));
         WebContentsImpl webContents = new WebContentsImpl(new ViewAndroidDelegate(pageView));
-        webContents.y.deviceScaleFactor = getResources().getDisplayMetrics().density;
+        webContents.renderCoordinates.deviceScaleFactor = getResources().getDisplayMetrics().density;
         currentTab = new Tab();
         currentTab.id = 1;
         String url = getIntent().getDataString();
         currentTab.url = new GURL(url != null ? url : "about:blank");
         currentTab.webContents = webContents;
-        l2 = new NaradaStatusView(this);
+        statusView = new NaradaStatusView(this);
         int wrap = ViewGroup.LayoutParams.WRAP_CONTENT;
-        container.addView(l2, new FrameLayout.LayoutParams(match, wrap, Gravity.BOTTOM));
+        container.addView(statusView, new FrameLayout.LayoutParams(match, wrap, Gravity.BOTTOM));
         coordinator = new NaradaCoordinator(this, currentTab, container);
     }
 
@@ -55,7 +55,7 @@ public class ChromeTabbedActivity extends BaseActivity {
     }
 
     /** The current tab. */
-    public Tab d2() {
+    public Tab getActivityTab() {
         return currentTab;
     }
 }

@@ -14,21 +14,21 @@ import unnamed.DropdownPopupBase;
 public class AutofillProvider {
     /** One datalist entry; a is the value that goes to the page when it is picked. */
     public static final class DatalistEntry {
-        public final String a;
+        public final String value;
 
         public DatalistEntry(String value) {
-            this.a = value;
+            this.value = value;
         }
     }
 
     /** The WebContents the provider fills. */
-    public WebContents d;
+    public WebContents webContents;
     /** Native pointer, set by native; zero once native is gone. */
-    public long f;
+    public long nativeAutofillProvider;
     /** The datalist entries shown in the popup, in list order. */
-    public DatalistEntry[] l;
+    public DatalistEntry[] datalistEntries;
     /** The view the popup is anchored on, while it is added to the view delegate. */
-    public View n;
+    public View anchorView;
     /** The datalist popup shown, if any. */
     public DropdownPopupBase datalistPopup;
 
@@ -37,16 +37,16 @@ public class AutofillProvider {
      * view, with the list's content description.
      */
     public void showDatalistPopup(String[] values) {
-        l = new DatalistEntry[values.length];
+        datalistEntries = new DatalistEntry[values.length];
         for (int i = 0; i < values.length; i++) {
-            l[i] = new DatalistEntry(values[i]);
+            datalistEntries[i] = new DatalistEntry(values[i]);
         }
-        ViewGroup page = (ViewGroup) d.T().b;
-        n = new View(page.getContext());
-        page.addView(n);
+        ViewGroup page = (ViewGroup) webContents.getViewAndroidDelegate().containerView;
+        anchorView = new View(page.getContext());
+        page.addView(anchorView);
         DatalistPopupOwner owner = new DatalistPopupOwner();
         owner.provider = this;
-        AutofillDatalistPopup popup = new AutofillDatalistPopup(page.getContext(), n, owner);
+        AutofillDatalistPopup popup = new AutofillDatalistPopup(page.getContext(), anchorView, owner);
         popup.dropdown.listView.setAdapter(
                 new ArrayAdapter<>(page.getContext(), android.R.layout.simple_list_item_1, values));
         popup.show();

@@ -4,5 +4,5 @@ import unnamed.PaymentResultCallback;
 
 /** A payment app run by native; o receives the payment's result once. */
 public class JniPaymentApp {
-    public PaymentResultCallback o;
+    public PaymentResultCallback resultCallback;
 }

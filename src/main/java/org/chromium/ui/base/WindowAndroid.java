@@ -15,7 +15,7 @@ public class WindowAndroid {
     public final HashSet<Animator> animators = new HashSet<>();
 
     /** Starts animator over the content and keeps it in animators until it ends. */
-    public void M(Animator animator) {
+    public void startAnimationOverContent(Animator animator) {
         animators.add(animator);
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -26,10 +26,10 @@ public class WindowAndroid {
         animator.start();
     }
 
-    public View y() {
+    public View getContainerView() {
         return containerView;
     }
 
     /** Data kept for this window, by UserDataKey. */
-    public final java.util.HashMap<Object, Object> F = new java.util.HashMap<>();
+    public final java.util.HashMap<Object, Object> userDataHost = new java.util.HashMap<>();
 }

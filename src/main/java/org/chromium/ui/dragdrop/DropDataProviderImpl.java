@@ -4,7 +4,7 @@ package org.chromium.ui.dragdrop;
 public class DropDataProviderImpl {
     public Object dropData;
 
-    public void a() {
+    public void clearDropData() {
         dropData = null;
     }
 }

@@ -16,10 +16,10 @@ public class ChromeTabbedActivityTest {
     @Test
     public void startRegistersCoordinatorWithAttachedPanel() {
         ChromeTabbedActivity activity = AppHost.start().get();
-        WebContents webContents = activity.d2().getWebContents();
+        WebContents webContents = activity.getActivityTab().getWebContents();
         NaradaCoordinator coordinator = NaradaCoordinator.coordinators.get(webContents);
         assertSame(activity, coordinator.activity);
         assertTrue(coordinator.panelView.isAttachedToWindow());
-        assertTrue(NaradaCoordinator.isOwnedActivePanel(webContents, activity.d2().getId()));
+        assertTrue(NaradaCoordinator.isOwnedActivePanel(webContents, activity.getActivityTab().getId()));
     }
 }

@@ -2,5 +2,5 @@ package org.chromium.chrome.browser.autofill;
 
 /** Java side of the address prompt controller; native sets the pointer in a. */
 public class SaveUpdateAddressProfilePromptController {
-    public long a;
+    public long nativePromptController;
 }

@@ -2,5 +2,5 @@ package org.chromium.chrome.browser.keyboard_accessory;
 
 /** Java side of manual filling; native sets the pointer in e and clears it when it goes. */
 public class ManualFillingComponentBridge {
-    public long e;
+    public long nativeView;
 }

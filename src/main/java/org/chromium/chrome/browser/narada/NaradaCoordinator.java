@@ -158,7 +158,7 @@ public static void present(org.chromium.content_public.browser.WebContents webCo
 synchronized (coordinators) {
 	var c = (NaradaCoordinator)coordinators.get(webContents);
 	if(c != null && c.isActiveFor(webContents, c.tabId)) {
-		var raisingText = c.activity.l2;
+		var raisingText = c.activity.statusView;
 		if(raisingText != null) {
 			raisingText.showStatus(text, speak, replace);
 		}
@@ -232,16 +232,16 @@ synchronized (coordinators) {
 		return false;
 	}
 	
-	var tab = c.activity.d2();
+	var tab = c.activity.getActivityTab();
 	var contentWebContents = tab == null ? null : tab.getWebContents();
-	var delegate = contentWebContents == null ? null : contentWebContents.T();
-	var view = delegate == null ? null : delegate.b;
+	var delegate = contentWebContents == null ? null : contentWebContents.getViewAndroidDelegate();
+	var view = delegate == null ? null : delegate.containerView;
 	if(view == null) {
 		return false;
 	}
 	
 	var webContentsImpl = (WebContentsImpl)contentWebContents;
-	var scale = webContentsImpl.y;
+	var scale = webContentsImpl.renderCoordinates;
 	var location = new int[2];
 	view.getLocationOnScreen(location);
 	// Page coordinates are scaled to pixels, rounded, then offset by the view's screen position; y
@@ -250,7 +250,7 @@ synchronized (coordinators) {
 	var screenY = location[1] + scale.contentOffsetY() + Math.round(scale.toPixels((float)y));
 	var visible = new Rect();
 	var panel = new Rect();
-	var text = c.activity.l2;
+	var text = c.activity.statusView;
 	// The point counts only when it is on the page and covered neither by the status view nor by the panel.
 	return ! (text != null && text.containsPoint(screenX, screenY)) && view.getGlobalVisibleRect(visible) && visible.contains(screenX, screenY) && (!c.panelView.getGlobalVisibleRect(panel) || !panel.contains(screenX, screenY));
 }
@@ -360,7 +360,7 @@ public final void destroy() {
 public final boolean isActiveFor(org.chromium.content_public.browser.WebContents webContents, int tabId2) {
 	int i = this.tabId;
 	
-	var tab = activity.d2();
+	var tab = activity.getActivityTab();
 	return !destroyed && activity.hasWindowFocus() && webContents == this.webContents && tabId2 == i && tab != null && !tab.isIncognito() && tab.getId() == i && panelView.isAttachedToWindow();
 }
 
@@ -401,7 +401,7 @@ public final void pauseWithReason(String reason) {
 		String string2 = reason.replaceAll("[^a-zA-Z0-9_:-]", "");
 		
 		N.VOO(28, webContents, string2);
-		NaradaStatusView statusView = activity.l2;
+		NaradaStatusView statusView = activity.statusView;
 		if(statusView != null) {
 			// Compares the raw reason, so only exactly "stopped" shows "Stopped".
 			statusView.showStatus((reason.equals("stopped") ? "Stopped" : "Paused \u2014 you have control"), false, false);
@@ -433,7 +433,7 @@ public final void updateLayout() {
 		int[] location = new int[2];
 		frameLayout.getLocationOnScreen(location);
 		int rawValue;
-		NaradaStatusView statusView = activity.l2;
+		NaradaStatusView statusView = activity.statusView;
 		// With a status view the panel must end 64 dp above its anchor and 8 dp above a visible
 		// bubble.
 		if (statusView != null) {
@@ -457,16 +457,16 @@ public final void updateLayout() {
 		int left = location[0] + dpToPx(8);
 		// At density 1, bottom 1000, container at y 100, height 400: minTop is 108 and top is 592.
 		int top = Math.max(minTop, (min - height) - dpToPx(8));
-		Tab tab = activity.d2();
+		Tab tab = activity.getActivityTab();
 		boolean anchored = false;
 		// Place the panel next to the current selection while it is still shown on the page.
-		if (this.selectionObservable && !str.isEmpty() && tab != null && tab.getWebContents() != null && tab.getUrl().j().equals(this.pageUrl)) {
+		if (this.selectionObservable && !str.isEmpty() && tab != null && tab.getWebContents() != null && tab.getUrl().getSpec().equals(this.pageUrl)) {
 				SelectionPopupControllerImpl controller = SelectionPopups.fromWebContents(tab.getWebContents());
-				ViewAndroidDelegate delegate = tab.getWebContents().T();
-				if (controller.U && controller.Q.startsWith(str) && delegate != null && delegate.b != null) {
-						Rect selectionRect = controller.x();
+				ViewAndroidDelegate delegate = tab.getWebContents().getViewAndroidDelegate();
+				if (controller.hasSelection && controller.lastSelectedText.startsWith(str) && delegate != null && delegate.containerView != null) {
+						Rect selectionRect = controller.getSelectionRect();
 						int[] viewLocation = new int[2];
-						delegate.b.getLocationOnScreen(viewLocation);
+						delegate.containerView.getLocationOnScreen(viewLocation);
 						selectionRect.offset(viewLocation[0], viewLocation[1]);
 						FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) handle.getLayoutParams();
 						// The handle covers the selection rectangle in container coordinates; it

@@ -5,7 +5,7 @@ public final class ProfileManager {
     private static Profile sLastUsed;
 
     /** The last used regular profile, made on first use. */
-    public static synchronized Profile b() {
+    public static synchronized Profile getLastUsedRegularProfile() {
         if (sLastUsed == null) sLastUsed = new Profile();
         return sLastUsed;
     }

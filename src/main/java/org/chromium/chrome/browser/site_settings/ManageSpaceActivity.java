@@ -20,23 +20,23 @@ import unnamed.StorageSizeCalculator;
  */
 public class ManageSpaceActivity extends Activity {
     public static boolean n0;
-    public TextView g0;
-    public TextView h0;
-    public Button i0;
-    public Button j0;
+    public TextView unimportantSiteDataSizeText;
+    public TextView siteDataSizeText;
+    public Button clearUnimportantButton;
+    public Button manageSiteDataButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.manage_space_activity);
-        h0 = findViewById(R$id.site_data_storage_size_text);
-        g0 = findViewById(R$id.unimportant_site_data_storage_size_text);
-        i0 = findViewById(R$id.clear_unimportant_button);
-        j0 = findViewById(R$id.manage_site_data_storage);
-        i0.setEnabled(false);
-        j0.setEnabled(false);
+        siteDataSizeText = findViewById(R$id.site_data_storage_size_text);
+        unimportantSiteDataSizeText = findViewById(R$id.unimportant_site_data_storage_size_text);
+        clearUnimportantButton = findViewById(R$id.clear_unimportant_button);
+        manageSiteDataButton = findViewById(R$id.manage_site_data_storage);
+        clearUnimportantButton.setEnabled(false);
+        manageSiteDataButton.setEnabled(false);
         StorageSizeCalculator calculator = new StorageSizeCalculator();
         calculator.activity = this;
-        new BrowsingDataCleaner(getApplicationContext(), ProfileManager.b()).fetchItems(calculator);
+        new BrowsingDataCleaner(getApplicationContext(), ProfileManager.getLastUsedRegularProfile()).fetchItems(calculator);
     }
 }

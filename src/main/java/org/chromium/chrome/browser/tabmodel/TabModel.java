@@ -14,16 +14,16 @@ public class TabModel {
     public final ArrayList<Tab> tabs = new ArrayList<>();
     public boolean enabled;
 
-    public NewTabFactory W0() {
+    public NewTabFactory getTabFactory() {
         return factory;
     }
 
-    public Profile b() {
+    public Profile getProfile() {
         return profile;
     }
 
     /** Adds tab at the end. */
-    public void p(Tab tab) {
+    public void addTab(Tab tab) {
         tabs.add(tab);
     }
 }

@@ -6,7 +6,7 @@ import unnamed.PreferenceDelegateHost;
 public class CookieSettings implements PreferenceDelegateHost {
     public SiteSettingsDelegate delegate;
 
-    public SiteSettingsDelegate b2() {
+    public SiteSettingsDelegate getSiteSettingsDelegate() {
         return delegate;
     }
 }

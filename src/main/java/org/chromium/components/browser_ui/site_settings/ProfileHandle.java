@@ -4,9 +4,9 @@ import org.chromium.chrome.browser.profiles.Profile;
 
 /** The browser context of site settings: a is its profile. */
 public class ProfileHandle {
-    public final Profile a;
+    public final Profile profile;
 
     public ProfileHandle(Profile profile) {
-        this.a = profile;
+        this.profile = profile;
     }
 }

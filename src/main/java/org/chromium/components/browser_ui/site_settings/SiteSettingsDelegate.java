@@ -2,9 +2,9 @@ package org.chromium.components.browser_ui.site_settings;
 
 /** What site settings screens need from the browser: c holds the profile. */
 public class SiteSettingsDelegate {
-    public final ProfileHandle c;
+    public final ProfileHandle profileHandle;
 
     public SiteSettingsDelegate(ProfileHandle handle) {
-        this.c = handle;
+        this.profileHandle = handle;
     }
 }

@@ -6,7 +6,7 @@ import org.chromium.ui.base.ViewAndroidDelegate;
 
 public class WebContentsImpl implements WebContents {
     /** The page's scale and content offset. */
-    public final RenderCoordinatesImpl y = new RenderCoordinatesImpl();
+    public final RenderCoordinatesImpl renderCoordinates = new RenderCoordinatesImpl();
     public final ViewAndroidDelegate viewAndroidDelegate;
     public boolean destroyed;
 
@@ -15,7 +15,7 @@ public class WebContentsImpl implements WebContents {
     }
 
     @Override
-    public ViewAndroidDelegate T() {
+    public ViewAndroidDelegate getViewAndroidDelegate() {
         return viewAndroidDelegate;
     }
 

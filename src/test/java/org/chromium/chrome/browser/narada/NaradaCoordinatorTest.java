@@ -62,7 +62,7 @@ public class NaradaCoordinatorTest {
         J.N.reset();
         controller = AppHost.start();
         activity = controller.get();
-        webContents = (WebContentsImpl) activity.d2().getWebContents();
+        webContents = (WebContentsImpl) activity.getActivityTab().getWebContents();
         coordinator = coordinators.get(webContents);
         selection = SelectionPopups.fromWebContents(webContents);
         a11y = shadowOf(activity.getSystemService(AccessibilityManager.class));
@@ -85,7 +85,7 @@ public class NaradaCoordinatorTest {
     }
 
     private String status() {
-        return activity.l2.bubbleView.getText().toString();
+        return activity.statusView.bubbleView.getText().toString();
     }
 
     private List<Object> nativePauses() {
@@ -113,7 +113,7 @@ public class NaradaCoordinatorTest {
         resumePanel(webContents, 1);
         present(webContents, "Reading the page", true, false);
         assertEquals("Reading the page", status());
-        assertEquals(View.VISIBLE, activity.l2.bubbleView.getVisibility());
+        assertEquals(View.VISIBLE, activity.statusView.bubbleView.getVisibility());
         assertEquals(List.of("Reading the page"), announced());
         assertTrue(isTaskActive(webContents, 1));
         present(webContents, "Done", false, true);
@@ -160,7 +160,7 @@ public class NaradaCoordinatorTest {
         assertEquals(520, panel().height);
         resize(webContents, 240);
         // A selection on the page: the handle covers it, the panel sits 10 dp above it.
-        activity.d2().url = new GURL("https://example.org/a");
+        activity.getActivityTab().url = new GURL("https://example.org/a");
         selection.onSelectionChanged("passage one", new Rect(100, 700, 300, 720));
         FrameLayout.LayoutParams handle = (FrameLayout.LayoutParams) coordinator.handleView.getLayoutParams();
         assertEquals(View.VISIBLE, coordinator.handleView.getVisibility());
@@ -170,7 +170,7 @@ public class NaradaCoordinatorTest {
         selection.onSelectionChanged("passage two", new Rect(20, 100, 80, 120));
         assertEquals(List.of(20, 130), List.of(panel().leftMargin, panel().topMargin));
         // Another page: no longer anchored.
-        activity.d2().url = new GURL("https://example.org/b");
+        activity.getActivityTab().url = new GURL("https://example.org/b");
         resize(webContents, 240);
         assertEquals(View.INVISIBLE, coordinator.handleView.getVisibility());
         assertEquals(List.of(8, 640), List.of(panel().leftMargin, panel().topMargin));
@@ -178,7 +178,7 @@ public class NaradaCoordinatorTest {
         present(webContents, "one\ntwo\nthree\nfour\nfive", false, false);
         panel();
         Rect bubble = new Rect();
-        assertTrue(activity.l2.bubbleView.getGlobalVisibleRect(bubble) && bubble.top - 8 < 888);
+        assertTrue(activity.statusView.bubbleView.getGlobalVisibleRect(bubble) && bubble.top - 8 < 888);
         resize(webContents, 240);
         assertEquals(bubble.top - 8 - 240 - 8, panel().topMargin);
         present(webContents, "line\n".repeat(80), false, false);
@@ -189,7 +189,7 @@ public class NaradaCoordinatorTest {
 
     @Test
     public void selectionPassageCopiedAndShared() {
-        activity.d2().url = new GURL("https://example.org/article");
+        activity.getActivityTab().url = new GURL("https://example.org/article");
         selection.onSelectionChanged("A quoted passage", new Rect(10, 10, 60, 30));
         assertEquals("A quoted passage", selectedText(webContents));
         assertEquals("A quoted passage", selectionForObservation(webContents));
@@ -226,8 +226,8 @@ public class NaradaCoordinatorTest {
 
     @Test
     public void pagePointVisibleOnOpenPage() {
-        webContents.y.pageScaleFactor = 2f;
-        webContents.y.contentOffsetYPix = 50;
+        webContents.renderCoordinates.pageScaleFactor = 2f;
+        webContents.renderCoordinates.contentOffsetYPix = 50;
         resumePanel(webContents, 1);
         assertTrue(isPagePointVisible(webContents, 1, 100, 100));
         // Scaled and offset to (200, 570): under the panel (8..346, 560..880).
@@ -292,7 +292,7 @@ public class NaradaCoordinatorTest {
 
     @Test
     public void activeForRules() {
-        Tab tab = activity.d2();
+        Tab tab = activity.getActivityTab();
         assertTrue(isOwnedActivePanel(webContents, 1));
         assertFalse(isTaskActive(webContents, 1));
         assertFalse(isOwnedActivePanel(webContents, 2));

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 /** A large message card in the tab list; v is its illustration. */
 public class LargeMessageCardView extends FrameLayout {
-    public final ImageView v;
+    public final ImageView illustrationView;
 
     public LargeMessageCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        v = new ImageView(context);
-        addView(v);
+        illustrationView = new ImageView(context);
+        addView(illustrationView);
     }
 }

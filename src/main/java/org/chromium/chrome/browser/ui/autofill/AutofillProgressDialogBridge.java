@@ -7,9 +7,9 @@ import unnamed.DialogManager;
 /** Java side of the autofill progress dialog; native sets and clears the pointer in c. */
 public class AutofillProgressDialogBridge {
     /** The manager that shows the dialog. */
-    public DialogManager a;
+    public DialogManager modalDialogManager;
     /** Native pointer; zero once native is gone. */
-    public long c;
+    public long nativeAutofillProgressDialogView;
     /** The shown dialog's model. */
-    public PropertyModel d;
+    public PropertyModel dialogModel;
 }
