@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's alignment constants under their short name.
+// Stand-in for the UI toolkit's alignment constants.
 package unnamed;
 
 import android.view.Gravity;

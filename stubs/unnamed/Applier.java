@@ -1,5 +1,4 @@
-// Stand-in for the UI runtime's applier interface under its short name: a insert top-down, b down, c up,
-// d move, e remove, f clear, g insert bottom-up, i current node, j apply a block to the current node.
+// Stand-in for the UI runtime's applier interface; apply runs a block on the current node.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

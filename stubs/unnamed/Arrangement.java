@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's arrangement type under its short name (th0.a places children with no space).
+// Stand-in for the UI toolkit's arrangement type (ArrangementConstants.noSpacing places children with no space).
 package unnamed;
 
 public class Arrangement {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's arrangement constants under their short name.
+// Stand-in for the UI toolkit's arrangement constants.
 package unnamed;
 
 public final class ArrangementConstants {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's background modifier under its short name.
+// Stand-in for the UI toolkit's background modifier.
 package unnamed;
 
 public final class BackgroundKt {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's column measure policy under its short name.
+// Stand-in for the UI toolkit's column measure policy.
 package unnamed;
 
 public class BaseColumnMeasurePolicy extends MeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's base continuation implementation under its short name: keeps the
+// Stand-in for the language runtime's base continuation implementation: keeps the
 // continuation it completes and runs its body on each resume.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's row measure policy under its short name.
+// Stand-in for the UI toolkit's row measure policy.
 package unnamed;
 
 public class BaseRowMeasurePolicy extends MeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's border stroke under its short name (width in dp).
+// Stand-in for the UI toolkit's border stroke (width in dp).
 package unnamed;
 
 public final class BorderStroke {

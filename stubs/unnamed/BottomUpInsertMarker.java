@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's marker operand recorded with a bottom-up insert under its short name.
+// Stand-in for the UI runtime's marker operand recorded with a bottom-up insert.
 package unnamed;
 
 public class BottomUpInsertMarker {

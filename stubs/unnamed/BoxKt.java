@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's box measure policy factory under its short name.
+// Stand-in for the UI toolkit's box measure policy factory.
 package unnamed;
 
 public final class BoxKt {

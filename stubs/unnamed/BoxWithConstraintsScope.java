@@ -1,9 +1,9 @@
-// Stand-in for the UI toolkit's box-with-constraints scope under its short name: density and constraints.
+// Stand-in for the UI toolkit's box-with-constraints scope: density and constraints.
 package unnamed;
 
 public final class BoxWithConstraintsScope {
     public final Density density;
-    /** Constraints (see pb3). */
+    /** Constraints (see Constraints). */
     public final long constraints;
 
     public BoxWithConstraintsScope(Density a, long b) {

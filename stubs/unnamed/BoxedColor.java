@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's boxed colour value under its short name; a is the packed colour.
+// Stand-in for the UI toolkit's boxed colour value; value is the packed colour.
 package unnamed;
 
 public final class BoxedColor {

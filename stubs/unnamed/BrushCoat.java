@@ -1,5 +1,5 @@
-// Stand-in for the ink library's brush coat under its short name: a is the delegate holding its native
-// handle, e the delegated properties.
+// Stand-in for the ink library's brush coat: nativePointerDelegate is the delegate holding its native
+// handle, delegatedProperties the delegated properties.
 package unnamed;
 
 public final class BrushCoat {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's colour tokens under their short name: a, b, d, f pick scheme colours, c and e are alphas.
+// Stand-in for the UI toolkit's colour tokens: containerColor, disabledContainerColor, disabledLabelTextColor, labelTextColor pick scheme colours, disabledContainerOpacity and disabledLabelTextOpacity are alphas.
 package unnamed;
 
 public final class ButtonColorTokens {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's button colours under their short name: container, content, and both when disabled.
+// Stand-in for the UI toolkit's button colours: container, content, and both when disabled.
 package unnamed;
 
 public final class ButtonColors {

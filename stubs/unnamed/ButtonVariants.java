@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's filled, outlined and plain button variants under their short name: each
+// Stand-in for the UI toolkit's filled, outlined and plain button variants: each
 // is a Button whose click runs onClick; bit 2 of mask leaves enabled at its default, true.
 package unnamed;
 

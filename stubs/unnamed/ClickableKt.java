@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's clickable modifier under its short name.
+// Stand-in for the UI toolkit's clickable modifier.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

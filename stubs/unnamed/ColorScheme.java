@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's colour scheme under its short name (packed colour longs).
+// Stand-in for the UI toolkit's colour scheme (packed colour longs).
 package unnamed;
 
 public final class ColorScheme {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's colour-token lookup under its short name.
+// Stand-in for the UI toolkit's colour-token lookup.
 package unnamed;
 
 public final class ColorSchemeKt {

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's composable-lambda factory under its short name: the block runs in its own keyed group.
+// Stand-in for the UI runtime's composable-lambda factory: the block runs in its own keyed group.
 package unnamed;
 
 import kotlin.Unit;

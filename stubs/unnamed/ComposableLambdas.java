@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's composable-lambda factory under its long name; the same as x33.b.
+// Stand-in for the UI runtime's composable-lambda factory under its long name; the same as ComposableLambdaKt.composableLambda.
 package unnamed;
 
 public final class ComposableLambdas {

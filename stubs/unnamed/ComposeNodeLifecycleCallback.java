@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's node lifecycle callback under its short name: b is called when the node is
+// Stand-in for the UI runtime's node lifecycle callback: onReuse is called when the node is
 // reused.
 package unnamed;
 

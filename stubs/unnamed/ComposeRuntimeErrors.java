@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's internal-error helper under its short name.
+// Stand-in for the UI runtime's internal-error helper.
 package unnamed;
 
 public final class ComposeRuntimeErrors {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout-node factory holder under its short name (b is its companion).
+// Stand-in for the UI toolkit's layout-node factory holder and its companion.
 package unnamed;
 
 public final class ComposeUiNode {

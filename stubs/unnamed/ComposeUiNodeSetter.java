@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout-node property setter under its short name.
+// Stand-in for the UI toolkit's layout-node property setter.
 package unnamed;
 
 public final class ComposeUiNodeSetter extends NodeSetter {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout-node setters under their short name.
+// Stand-in for the UI toolkit's layout-node setters.
 package unnamed;
 
 public final class ComposeUiNodeSetters {

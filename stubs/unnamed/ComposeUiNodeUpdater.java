@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout-node updater under its short name.
+// Stand-in for the UI toolkit's layout-node updater.
 package unnamed;
 
 public final class ComposeUiNodeUpdater {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's modifier materializer under its short name; this stand-in's modifiers need no composer.
+// Stand-in for the UI toolkit's modifier materializer; this stand-in's modifiers need no composer.
 package unnamed;
 
 public final class ComposedModifierKt {

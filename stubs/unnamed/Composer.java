@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's composer (oc6 is the same composer under its short name): keeps groups and
+// Stand-in for the UI runtime's composer (ComposerImpl is the same composer): keeps groups and
 // remembered slots by position and emits plain Android views; each pass rebuilds the views.
 package unnamed;
 
@@ -97,7 +97,7 @@ public class Composer {
         sync();
     }
 
-    /** Lets oc6 mirror the key hash and inserting flag in its short-named fields. */
+    /** Lets ComposerImpl mirror the key hash and inserting flag in its own fields. */
     void sync() {
     }
 

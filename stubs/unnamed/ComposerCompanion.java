@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's composer companion under its short name: a is the value a slot reads
+// Stand-in for the UI runtime's composer companion: empty is the value a slot reads
 // before anything is remembered there (ComposerEmpty.EMPTY is the same value).
 package unnamed;
 

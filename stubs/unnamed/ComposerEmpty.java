@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's empty-slot marker under its long name; the same value as u53.a.
+// Stand-in for the UI runtime's empty-slot marker under its long name; the same value as ComposerCompanion.empty.
 package unnamed;
 
 public final class ComposerEmpty {

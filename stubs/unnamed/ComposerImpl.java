@@ -1,5 +1,5 @@
-// Stand-in for the UI runtime's composer under its short name: the same composer as Composer, with the
-// short member names the code calls.
+// Stand-in for the UI runtime's composer: the same composer as Composer, with the
+// member names the code calls.
 package unnamed;
 
 import android.content.Context;
@@ -56,7 +56,7 @@ public class ComposerImpl extends Composer {
         useNode();
     }
 
-    /** Starts a keyed group; q(false) ends it. */
+    /** Starts a keyed group; endGroupOrNode(false) ends it. */
     public void startReplaceGroup(int key) {
         start(key, null);
     }

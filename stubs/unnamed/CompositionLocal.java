@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's composition-local key under its short name; d is the value it reads.
+// Stand-in for the UI runtime's composition-local key; defaultValue is the value it reads.
 package unnamed;
 
 public class CompositionLocal {

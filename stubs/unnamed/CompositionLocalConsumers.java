@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's "current value of a composition local at a node" helper under its short name.
+// Stand-in for the UI toolkit's "current value of a composition local at a node" helper.
 package unnamed;
 
 public final class CompositionLocalConsumers {

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's composition-local map under its short name.
+// Stand-in for the UI runtime's composition-local map.
 package unnamed;
 
 public class CompositionLocalMap {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's constraints helpers under their short name; this stand-in's constraints
+// Stand-in for the UI toolkit's constraints helpers; this stand-in's constraints
 // are the maximum width in pixels, Integer.MAX_VALUE when unbounded.
 package unnamed;
 

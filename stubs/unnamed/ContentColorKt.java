@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's content-colour composition local under its short name (default black).
+// Stand-in for the UI toolkit's content-colour composition local (default black).
 package unnamed;
 
 public final class ContentColorKt {

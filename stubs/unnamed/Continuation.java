@@ -1,5 +1,5 @@
-// Stand-in for the language runtime's continuation interface under its short name (ResourceContext and
-// nk3 are continuations of this one family).
+// Stand-in for the language runtime's continuation interface (ResourceContext and
+// BaseContinuationImpl are continuations of this one family).
 package unnamed;
 
 public interface Continuation {

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's launch builder under its short name: runs block on the scope's
+// Stand-in for the coroutine library's launch builder: runs block on the scope's
 // executor.
 package unnamed;
 

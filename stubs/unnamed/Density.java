@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's density under its short name.
+// Stand-in for the UI toolkit's density.
 package unnamed;
 
 public final class Density {

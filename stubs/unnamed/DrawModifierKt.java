@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's "draw with a block" modifier under its short name: chains block after
+// Stand-in for the UI toolkit's "draw with a block" modifier: chains block after
 // modifier (the block runs with the element's view).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's type of the empty-slot marker (u53.a).
+// Stand-in for the UI runtime's type of the empty-slot marker (ComposerCompanion.empty).
 package unnamed;
 
 public final class EmptySlotMarker {

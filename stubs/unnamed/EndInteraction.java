@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's "interaction ended" item under its short name; a is the started item it ends.
+// Stand-in for the UI toolkit's "interaction ended" item; start is the started item it ends.
 package unnamed;
 
 public class EndInteraction implements Interaction {

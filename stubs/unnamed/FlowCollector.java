@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's flow collector under its short name: a receives each emitted item.
+// Stand-in for the coroutine library's flow collector: emit receives each emitted item.
 package unnamed;
 
 public interface FlowCollector {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's alignment type under its short name; holds the matching Android gravity.
+// Stand-in for the UI toolkit's alignment type; holds the matching Android gravity.
 package unnamed;
 
 public final class GravityAlignment {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's icon-button colours under their short name (a is the content colour).
+// Stand-in for the UI toolkit's icon-button colours (contentColor is the content colour).
 package unnamed;
 
 public final class IconButtonColors {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's icon-button defaults under their short name.
+// Stand-in for the UI toolkit's icon-button defaults.
 package unnamed;
 
 public final class IconButtonDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's icon button under its short name: a Button whose click runs onClick.
+// Stand-in for the UI toolkit's icon button: a Button whose click runs onClick.
 package unnamed;
 
 import android.widget.Button;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's interaction type under its short name (items sent through an interaction flow).
+// Stand-in for the UI toolkit's interaction type (items sent through an interaction flow).
 package unnamed;
 
 public interface Interaction {

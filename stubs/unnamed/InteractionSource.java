@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's interaction source under its short name.
+// Stand-in for the UI toolkit's interaction source.
 package unnamed;
 
 public interface InteractionSource {

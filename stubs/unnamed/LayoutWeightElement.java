@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout-weight modifier element under its short name.
+// Stand-in for the UI toolkit's layout-weight modifier element.
 package unnamed;
 
 public final class LayoutWeightElement extends ModifierElement {

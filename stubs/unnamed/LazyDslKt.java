@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's lazy column under its short name: a ScrollView over a vertical
+// Stand-in for the UI toolkit's lazy column: a ScrollView over a vertical
 // LinearLayout; the content block receives the composer and emits every item at once.
 package unnamed;
 

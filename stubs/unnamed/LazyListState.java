@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's scrolling-list state under its short name; the list keeps no position here.
+// Stand-in for the UI toolkit's scrolling-list state; the list keeps no position here.
 package unnamed;
 
 public final class LazyListState {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's linear-gradient brush under its short name (colours as ColorValue).
+// Stand-in for the UI toolkit's linear-gradient brush (colours as ColorValue).
 package unnamed;
 
 import java.util.List;

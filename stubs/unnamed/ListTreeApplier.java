@@ -1,6 +1,6 @@
-// Stand-in for the UI runtime's applier under its short name, over a tree whose nodes are lists of their
-// children: c is the current node; a inserts, b goes down, c() up, d moves, e removes, f clears, j applies a
-// block to the current node, k reuses it, h ends the changes.
+// Stand-in for the UI runtime's applier, over a tree whose nodes are lists of their
+// children: current is the current node; insertTopDown inserts, down goes down, up() up, move moves, remove removes, clear clears, apply applies a
+// block to the current node, reuse reuses it, onEndChanges ends the changes.
 package unnamed;
 
 import java.util.ArrayList;

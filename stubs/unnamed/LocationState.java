@@ -1,4 +1,4 @@
-// Stand-in for the location feature's state under its short name (the value of the local gwg.a); a is the
+// Stand-in for the location feature's state (the value of the local LocationStateLocal.INSTANCE); lastRequest is the
 // last update request it took.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's composition local holding the location state (ewg) under its short name;
+// Stand-in for the UI runtime's composition local holding the location state (LocationState);
 // value is what it currently provides (null when none).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the location feature's UI node under its short name; A0() is its coroutine scope, which runs
+// Stand-in for the location feature's UI node; getCoroutineScope() is its coroutine scope, which runs
 // launched work on scope (at once by default).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a location library's update event under its short name; a is its timestamp.
+// Stand-in for a location library's update event; timestamp is its timestamp.
 package unnamed;
 
 public final class LocationUpdateEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the location feature's launched update block under its short name: holds the node,
+// Stand-in for the location feature's launched update block: holds the node,
 // timestamp, state and request it was launched with; run, it hands the request, stamped, to the state.
 package unnamed;
 

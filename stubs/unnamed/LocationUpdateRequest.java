@@ -1,4 +1,4 @@
-// Stand-in for the location feature's update request under its short name: s is the node, r the timestamp.
+// Stand-in for the location feature's update request: node is the node, timestamp the timestamp.
 package unnamed;
 
 public final class LocationUpdateRequest {

@@ -8,7 +8,7 @@ public final class MapBuilder {
     public Object[] valuesArray;
     /** Presence by slot: a negative entry marks an empty slot. */
     public int[] presenceArray = new int[0];
-    /** Slots in use (0..w-1). */
+    /** Slots in use (0..length-1). */
     public int length;
     /** Modification count. */
     public int modCount;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's theme accessors under their short name.
+// Stand-in for the UI toolkit's theme accessors.
 package unnamed;
 
 public final class MaterialTheme {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's theme local under its short name.
+// Stand-in for the UI toolkit's theme local.
 package unnamed;
 
 public final class MaterialThemeLocals {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's theme values under their short name: colours, type scale and shapes.
+// Stand-in for the UI toolkit's theme values: colours, type scale and shapes.
 package unnamed;
 
 public final class MaterialThemeValues {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout measure policy under its short name (qt1.c gives a box's); the
+// Stand-in for the UI toolkit's layout measure policy (BoxKt.boxMeasurePolicy gives a box's); the
 // composer makes a node's view from it: a FrameLayout for a box, a LinearLayout for a row or column.
 package unnamed;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public class MessageStateManager {
     public MessageStateHolder stateHolder = new MessageStateHolder();
-    /** The state last acted on by u(), -1 before. */
+    /** The state last acted on by applyState(), -1 before. */
     public int handled = -1;
 
     /** Acts on the current state. */

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's modifier type under its short name (elements are dk9; see dk9.apply).
+// Stand-in for the UI toolkit's modifier type (elements are ModifierElement; see ModifierElement.apply).
 package unnamed;
 
 public interface Modifier {

@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's modifier companion under its short name: dk9.a is the empty modifier, and
-// each other dk9 is one modifier element chained after the one it extends.
+// Stand-in for the UI toolkit's modifier companion: ModifierElement.empty is the empty modifier, and
+// each other ModifierElement is one modifier element chained after the one it extends.
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;

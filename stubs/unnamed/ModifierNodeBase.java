@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's modifier node under its short name.
+// Stand-in for the UI toolkit's modifier node.
 package unnamed;
 
 public abstract class ModifierNodeBase {

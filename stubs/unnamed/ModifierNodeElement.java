@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's modifier node element under its short name: f creates the node, g updates one.
+// Stand-in for the UI toolkit's modifier node element: create creates the node, update updates one.
 package unnamed;
 
 public abstract class ModifierNodeElement {

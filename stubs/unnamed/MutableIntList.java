@@ -1,5 +1,5 @@
-// Stand-in for the collection library's growable int list under its short name: a adds, b is the size,
-// c reads.
+// Stand-in for the collection library's growable int list: add adds, size is the size,
+// get reads.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,5 +1,5 @@
-// Stand-in for the collection library's growable object list under its short name: a adds, b is the size,
-// d clears, f reads, j tells whether it holds a value.
+// Stand-in for the collection library's growable object list: add adds, size is the size,
+// clear clears, get reads, contains tells whether it holds a value.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's mutable state interface under the short name the code calls.
+// Stand-in for the UI runtime's mutable state interface.
 package unnamed;
 
 public interface MutableState {

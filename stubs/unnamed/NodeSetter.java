@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout-node property setter under its long name (v43 is the short name).
+// Stand-in for the UI toolkit's layout-node property setter under its long name (ComposeUiNodeSetter is the other name).
 package unnamed;
 
 public class NodeSetter {

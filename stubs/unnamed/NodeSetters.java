@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's layout-node setters under their long name; the same setters as x43.
+// Stand-in for the UI toolkit's layout-node setters under their long name; the same setters as ComposeUiNodeSetters.
 package unnamed;
 
 public final class NodeSetters {

@@ -1,4 +1,4 @@
-// Stand-in for library class mvd: a pending task; d() tells whether it takes over the owner's work.
+// Stand-in for library class OwnerPendingTask: a pending task; takesOverWork() tells whether it takes over the owner's work.
 package unnamed;
 
 public interface OwnerPendingTask {

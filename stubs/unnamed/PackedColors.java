@@ -1,4 +1,4 @@
-// Stand-in for a graphics library's colour helpers under the short name the code calls; hands on to android.graphics.Color.
+// Stand-in for a graphics library's colour helpers; hands on to android.graphics.Color.
 package unnamed;
 
 import android.graphics.Color;

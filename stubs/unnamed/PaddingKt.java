@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's padding modifiers under their short name (values in dp).
+// Stand-in for the UI toolkit's padding modifiers (values in dp).
 package unnamed;
 
 public final class PaddingKt {

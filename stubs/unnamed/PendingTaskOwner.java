@@ -1,4 +1,4 @@
-// Stand-in for library class lvd: owner of a pending task (a), a gate (c) and the work it runs (b).
+// Stand-in for library class PendingTaskOwner: owner of a pending task (pendingTask), a gate (gate) and the work it runs (doWork).
 package unnamed;
 
 public abstract class PendingTaskOwner {
@@ -8,7 +8,7 @@ public abstract class PendingTaskOwner {
     /** The owner's work. */
     public abstract void doWork();
 
-    /** c: g() tells whether the owner is closed to more work. */
+    /** gate: isClosed() tells whether the owner is closed to more work. */
     public interface Gate {
         boolean isClosed();
     }

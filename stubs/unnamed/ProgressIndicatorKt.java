@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's circular progress indicator under its short name: an indeterminate ProgressBar.
+// Stand-in for the UI toolkit's circular progress indicator: an indeterminate ProgressBar.
 package unnamed;
 
 import android.widget.ProgressBar;

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's change-flag update for a restarted group under its short name: "same" and
+// Stand-in for the UI runtime's change-flag update for a restarted group: "same" and
 // "different" bits of each parameter become "unknown", static stays.
 package unnamed;
 

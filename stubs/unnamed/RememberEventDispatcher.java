@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's remember manager of a paused composition under its short name: f holds the
+// Stand-in for the UI runtime's remember manager of a paused composition: reusingNodes holds the
 // nodes being reused.
 package unnamed;
 

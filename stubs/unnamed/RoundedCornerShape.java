@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's rounded-corner shape under its short name (corner radius in dp).
+// Stand-in for the UI toolkit's rounded-corner shape (corner radius in dp).
 package unnamed;
 
 public class RoundedCornerShape {

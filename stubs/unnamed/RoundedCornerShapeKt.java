@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's rounded-corner shape factory under its short name; a is the circle.
+// Stand-in for the UI toolkit's rounded-corner shape factory; circleShape is the circle.
 package unnamed;
 
 public final class RoundedCornerShapeKt {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's row/column scope helper under its short name: a() is weight 1.
+// Stand-in for the UI toolkit's row/column scope helper: weightOne() is weight 1.
 package unnamed;
 
 public final class RowColumnScope {

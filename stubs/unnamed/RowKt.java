@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's row measure policy factory under its short name.
+// Stand-in for the UI toolkit's row measure policy factory.
 package unnamed;
 
 public final class RowKt {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's semantics modifier under its short name; the block receives the view.
+// Stand-in for the UI toolkit's semantics modifier; the block receives the view.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's size modifiers under their short name (values in dp).
+// Stand-in for the UI toolkit's size modifiers (values in dp).
 package unnamed;
 
 public final class SizeKt {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's solid-colour brush under its short name.
+// Stand-in for the UI toolkit's solid-colour brush.
 package unnamed;
 
 public final class SolidColor {

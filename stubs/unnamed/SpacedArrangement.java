@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's spaced-by arrangement under its short name.
+// Stand-in for the UI toolkit's spaced-by arrangement.
 package unnamed;
 
 public final class SpacedArrangement extends Arrangement {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's spacer composable under its short name: an empty View.
+// Stand-in for the UI toolkit's spacer composable: an empty View.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's "interaction started" item under its short name.
+// Stand-in for the UI toolkit's "interaction started" item.
 package unnamed;
 
 public class StartInteraction implements Interaction {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's surface composable under its short name: a FrameLayout with a rounded
+// Stand-in for the UI toolkit's surface composable: a FrameLayout with a rounded
 // background (and border), holding the content.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's surface composable under its long name; the same as tjf.a.
+// Stand-in for the UI toolkit's surface composable under its long name; the same as SurfaceKt.surface.
 package unnamed;
 
 public final class Surfaces {

@@ -1,4 +1,4 @@
-// Stand-in for the UI library's swipe gesture listener interface (short name as the code calls it).
+// Stand-in for the UI library's swipe gesture listener interface.
 package unnamed;
 
 import android.view.MotionEvent;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text composable under its long name; the same as k3h.b.
+// Stand-in for the UI toolkit's text composable under its long name; the same as TextKt.text.
 package unnamed;
 
 public final class TextComposables {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text field under its short name: an EditText, kept across passes so it
+// Stand-in for the UI toolkit's text field: an EditText, kept across passes so it
 // keeps focus and cursor; the placeholder becomes its hint and each edit goes to onValueChange.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text composable under its short name: emits a TextView.
+// Stand-in for the UI toolkit's text composable: emits a TextView.
 package unnamed;
 
 import android.graphics.Typeface;

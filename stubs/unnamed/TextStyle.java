@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text style under its short name: size in sp and weight.
+// Stand-in for the UI toolkit's text style: size in sp and weight.
 package unnamed;
 
 public final class TextStyle {

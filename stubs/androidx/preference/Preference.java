@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.Preference (short members: r = context, D = key, y = onBindViewHolder).
+// Stand-in for androidx.preference.Preference (short members: r = context, D = key).
 package androidx.preference;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Test double for the task library's objects the task helpers call or pass on (a task, a completion listener,
 // pending work, an index handler, a flush target, a pending task, an owner and its gate): each records its
-// calls in order; d() and g() answer from answer, which Java code sets (as with J.N); a listener given a
+// calls in order; takesOverWork() and isClosed() answer from answer, which Java code sets (as with J.N); a listener given a
 // hand-off queue waits there until the thread awaiting the task takes it.
 package unnamed;
 

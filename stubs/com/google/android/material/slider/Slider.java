@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.slider.Slider (short members: H0 = valueFrom, U0 = dirty
-// config, G = setValueTo, E(float) = setValue, t = getValues, a = addOnChangeListener, E = touch listeners).
+// config, E = touch listeners).
 package com.google.android.material.slider;
 
 import android.content.Context;
