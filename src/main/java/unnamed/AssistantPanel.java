@@ -32,15 +32,6 @@ public final class AssistantPanel implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        String text = this.text;
-        JSONObject message = this.message;
-        LazyListState panelShape = this.panelShape;
-        ActionDelegate stateHolder = this.stateHolder;
-        String hint = this.hint;
-        JSONObject details = this.details;
-        List items = this.items;
-        boolean expanded = this.expanded;
-        boolean active = this.active;
         AssistantPanelSession sessionRef = session;
         String statusText = status;
         MutableState firstStateRef = firstState;
@@ -50,11 +41,11 @@ public final class AssistantPanel implements Function3 {
         int bits = (Integer) changedObj;
         scope.getClass();
         // When no change bits were passed for scope, they are computed here: 4 if
-        // composer.f(scope) reports a change, otherwise 2.
+        // composer.changedObject(scope) reports a change, otherwise 2.
         if ((bits & 6) == 0) {
             bits |= composer.changedObject(scope) ? 4 : 2;
         }
-        // When P returns false, the whole body is skipped through composer.S() at the end.
+        // When shouldExecuteBody returns false, the whole body is skipped through composer.skipToEndOfGroup() at the end.
         if (composer.shouldExecuteBody(bits & 1, (bits & 0x13) != 18)) {
             Density preference = scope.density;
             long constraints = scope.constraints;
@@ -72,8 +63,8 @@ public final class AssistantPanel implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
             ComposeUiNode.companion.getClass();
-            // composer.S chooses between creating a new node with l() and reusing the existing one
-            // with j0(). The same pattern repeats for every layout node below.
+            // composer.isInserting chooses between creating a new node with createNewNode() and reusing the existing one
+            // with reuseNode(). The same pattern repeats for every layout node below.
             composer.beginReusableNode();
             if (composer.isInserting) {
                 composer.createNewNode();
@@ -123,14 +114,14 @@ public final class AssistantPanel implements Function3 {
             StringConcat.setCompositeKeyHash(compositionHash2, composer, setCompositionHash, composer);
             ComposeUiNodeUpdater.set(setModifier, composer, modifier4);
             AssistantIconKt.AssistantIcon("ask", "Narada", MaterialTheme.getColorScheme(composer).onSurface, false, composer, 54, 8);
-            // q(true) closes the 20-size box holding the icon.
+            // endGroupOrNode(true) closes the 20-size box holding the icon.
             composer.endGroupOrNode(true);
             TextKt.text("Narada", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).titleMedium, composer, 6, 0, 131070);
             RoundedCornerShape maxHeight = RoundedCornerShapeKt.roundedCornerShape(999.0F);
             long containerColor = MaterialTheme.getColorScheme(composer).surfaceContainerHighest;
             long contentColor = MaterialTheme.getColorScheme(composer).onSurface;
             AssistantStatusChipContent header = new AssistantStatusChipContent();
-            // The header content reads active through this field. A new lv9 is built on every
+            // The header content reads active through this field. A new AssistantStatusChipContent is built on every
             // pass.
             header.active = active;
             SurfaceKt.surface(null, maxHeight, containerColor, contentColor, null, ComposableLambdaKt.composableLambda(427510075, header, composer), composer, 12582912, 113);
@@ -261,7 +252,7 @@ public final class AssistantPanel implements Function3 {
                 ComposeUiNodeUpdater.set(setLocalMap, composer, localMap3);
                 StringConcat.setCompositeKeyHash(hash3, composer, setCompositionHash, composer);
                 ComposeUiNodeUpdater.set(setModifier, composer, modifier8);
-                // A 16-size hgc element with a 2.0 stroke precedes the status text, but only while
+                // A 16-size ProgressIndicatorKt element with a 2.0 stroke precedes the status text, but only while
                 // active.
                 if (active) {
                     composer.startReplaceGroup(1163723041);
@@ -275,12 +266,12 @@ public final class AssistantPanel implements Function3 {
                 statusText.getClass();
                 TextKt.text(statusText, PaddingKt.paddingStartTopEnd(RowColumnScope.weightOne(), 6.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, 0L, 0, false, 2, 0, MaterialTheme.getTypography(composer).labelMedium, composer,
                         0, 24576, 114684);
-                // q(true) closes the row node, then q(false) closes the branch group. The two must
+                // endGroupOrNode(true) closes the row node, then endGroupOrNode(false) closes the branch group. The two must
                 // stay paired in this order.
                 composer.endGroupOrNode(true);
                 composer.endGroupOrNode(false);
             }
-            // While active, two buttons appear: nv9(1) and nv9(2). Each is remembered against
+            // While active, two buttons appear: AssistantButtonAction(1) and AssistantButtonAction(2). Each is remembered against
             // stateHolder.
             if (active) {
                 composer.startReplaceGroup(957220000);
@@ -307,7 +298,6 @@ public final class AssistantPanel implements Function3 {
                     composer.writeRememberedValue(sendRemember);
                 }
                 Function0 onSendAction = (Function0) sendRemember;
-                IconButtonColors sendIcon = IconButtonDefaults.defaultColors;
                 IconButtonKt.iconButton(onSendAction, null, false, null, IconButtonDefaults.iconButtonColors(MaterialTheme.getColorScheme(composer).tertiary, composer), null, AssistantPanelContents.takeOverLabel, composer, 805306368, 494);
                 boolean stateChanged2 = composer.changedByIdentity(stateHolder);
                 Object cancelRemember = composer.readRememberedValue();
@@ -332,7 +322,7 @@ public final class AssistantPanel implements Function3 {
             } else {
                 composer.startReplaceGroup(-390249819);
                 long labelColor;
-                // Error text takes colour w; every other label uses j.
+                // Error text takes colour error; every other label uses tertiary.
                 if (!StringsKt.isBlank(stateHolder.getState().errorText)) {
                     composer.startReplaceGroup(957245055);
                     labelColor = MaterialTheme.getColorScheme(composer).error;
@@ -389,7 +379,7 @@ public final class AssistantPanel implements Function3 {
             }
             TextFieldKt.textField(transcriptText, (Function1) textChangedRemember, transcriptClickable, enabled, null, AssistantPanelContents.inputPlaceholder, null, null, null, lines, textSize, null, composer, 12582960);
             // While listening, a bordered 48-size circle with its own click action replaces the
-            // nv9(0) button.
+            // AssistantButtonAction(0) button.
             if (stateHolder.getState().listening) {
                 composer.startReplaceGroup(2135184996);
                 RoundedCornerShape circleSize = RoundedCornerShapeKt.circleShape;
@@ -439,7 +429,7 @@ public final class AssistantPanel implements Function3 {
             long handleColor = MaterialTheme.getColorScheme(composer).onPrimary;
             long transparent = PackedColors.TRANSPARENT;
             ColorScheme theme = ((MaterialThemeValues) composer.consumeLocal(contentKey)).colorScheme;
-            // The t37 style is built once per theme object and stored on theme.a0. Each pass then
+            // The ButtonColors style is built once per theme object and stored on theme.defaultButtonColorsCached. Each pass then
             // only recolours it with the cursor and handle colours.
             ButtonColors cachedStyle = theme.defaultButtonColorsCached;
             if (cachedStyle == null) {
@@ -468,7 +458,7 @@ public final class AssistantPanel implements Function3 {
             paymentLambda.data = hint;
             paymentLambda.json = message;
             ButtonVariants.filledButton(1572912, ComposableLambdaKt.composableLambda(2134811327, paymentLambda, composer), onFocus, composer, resolvedStyle, outerModifier, null, editable);
-            // The first q(true) closes the input row, the second closes the outer column.
+            // The first endGroupOrNode(true) closes the input row, the second closes the outer column.
             composer.endGroupOrNode(true);
             composer.endGroupOrNode(true);
         } else {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Acts only while expanded and idle. Case 0 puts suggestion x into the transcript; case 1 sends the
+ * Acts only while expanded and idle. Case 0 puts suggestion into the transcript; case 1 sends the
  * transcript as "submit", clears it and closes the actions menu.
  */
 public final class AssistantTranscriptAction implements Function0 {

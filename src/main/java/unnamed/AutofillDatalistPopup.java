@@ -38,7 +38,7 @@ public final class AutofillDatalistPopup extends DropdownPopupBase implements Ad
     }
 
     /**
-     * Removes the view in provider.n from the view delegate when there is one, and clears the
+     * Removes the view in provider.anchorView from the view delegate when there is one, and clears the
      * reference in every case.
      */
     @Override
@@ -52,7 +52,7 @@ public final class AutofillDatalistPopup extends DropdownPopupBase implements Ad
     }
 
     /**
-     * position indexes provider.l. The value goes to native only while the native pointer is
+     * position indexes provider.datalistEntries. The value goes to native only while the native pointer is
      * non-zero, but the popup is hidden either way.
      */
     @Override

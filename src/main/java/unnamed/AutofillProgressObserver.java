@@ -11,8 +11,7 @@ public final class AutofillProgressObserver implements DialogController
 
     @Override
     public final void onClick(final PropertyModel propertyModel, final int buttonType) {
-        final AutofillProgressDialogBridge bridge = this.bridge;
-        // The only button is cancel: a click closes the dialog through bridge.a, which calls onDismiss.
+        // The only button is cancel: a click closes the dialog through bridge.modalDialogManager, which calls onDismiss.
         bridge.modalDialogManager.dismissDialog(bridge.dialogModel, 2);
     }
 

@@ -16,7 +16,6 @@ public final class ChangeRecorder implements Applier {
 
     @Override
     public final void insertTopDown(int index, Object value) {
-        MutableIntList opcodes = this.opcodes;
         // Layout: opcode 5, index in opcodes, value in operands.
         opcodes.add(5);
         opcodes.add(index);
@@ -37,7 +36,6 @@ public final class ChangeRecorder implements Applier {
 
     @Override
     public final void move(int from, int to, int count) {
-        MutableIntList opcodes = this.opcodes;
         // Opcode 3 takes three int arguments and no operands.
         opcodes.add(3);
         opcodes.add(from);
@@ -47,7 +45,6 @@ public final class ChangeRecorder implements Applier {
 
     @Override
     public final void remove(int index, int count) {
-        MutableIntList opcodes = this.opcodes;
         // Opcode 2 takes two int arguments.
         opcodes.add(2);
         opcodes.add(index);
@@ -61,7 +58,6 @@ public final class ChangeRecorder implements Applier {
 
     @Override
     public final void insertBottomUp(int index, Object value) {
-        MutableIntList opcodes = this.opcodes;
         opcodes.add(6);
         opcodes.add(index);
         operands.add(value);
@@ -77,7 +73,6 @@ public final class ChangeRecorder implements Applier {
         // Opcode 7 puts two entries in operands, target first, then value. Replay reads them in
         // that order.
         opcodes.add(7);
-        MutableObjectList operands = this.operands;
         operands.add(target);
         operands.add(value);
     }
@@ -141,7 +136,7 @@ public final class ChangeRecorder implements Applier {
                                         break opFive;
                                     case 6:
                                         // Opcode 6 makes no applier call. It skips its int
-                                        // argument and consumes one operand, which must be a b78.
+                                        // argument and consumes one operand, which must be a BottomUpInsertMarker.
                                         index += 2;
                                         break opSix;
                                     case 7:
@@ -160,15 +155,15 @@ public final class ChangeRecorder implements Applier {
                                     case 8:
                                         {
                                             Object anchor = applier.current;
-                                            // A current node of type f43 that scope.f accepts gets
-                                            // b() before c() is applied.
+                                            // A current node of type ComposeNodeLifecycleCallback that scope.reusingNodes accepts gets
+                                            // onReuse() before up() is applied.
                                             if (anchor instanceof ComposeNodeLifecycleCallback) {
                                                 ComposeNodeLifecycleCallback owner = (ComposeNodeLifecycleCallback) anchor;
                                                 if (scope.reusingNodes.contains(owner)) {
                                                     owner.onReuse();
                                                 }
                                             }
-                                            // Every node passed to c() is kept, so a failure can
+                                            // Every node passed to up() is kept, so a failure can
                                             // hand them back.
                                             cachedObjects.add(anchor);
                                             applier.up();
@@ -249,7 +244,7 @@ public final class ChangeRecorder implements Applier {
                 break;
             }
             // index was left one past the slot being handled, so this steps back to it. Example:
-            // opcode 2 at position 10 that fails in applier.e reports 12.
+            // opcode 2 at position 10 that fails in applier.remove reports 12.
             index--;
             ComposePausableCompositionException pausable = new ComposePausableCompositionException(failure);
             pausable.r = operands;
@@ -258,7 +253,7 @@ public final class ChangeRecorder implements Applier {
             pausable.u = index;
             throw pausable;
         } finally {
-            // h() runs on both success and failure.
+            // onEndChanges() runs on both success and failure.
             applier.onEndChanges();
         }
     }

@@ -30,8 +30,7 @@ public final class ChatGptSignInMediator implements InitializationObserver, Dest
                 // Kept in a field so onDestroy can remove this same instance from the registry.
                 this.listener = listener;
                 ObserverRegistry tabSwitcherRegistry = ObserverRegistry.getInstance();
-                RegistryListener listenerRef = this.listener;
-                tabSwitcherRegistry.observers.add(listenerRef);
+                tabSwitcherRegistry.observers.add(this.listener);
             }
             // When the secureWindowDisabled switch is on, window flags and recents screenshots are
             // left as they are.
@@ -74,11 +73,9 @@ public final class ChatGptSignInMediator implements InitializationObserver, Dest
     public final void onDestroy() {
         // Matches the registration in onInitialized. listener is still null when none was
         // registered.
-        RegistryListener listener = this.listener;
         if (listener != null) {
             ObserverRegistry tabSwitcherRegistry = ObserverRegistry.getInstance();
-            RegistryListener listenerRef = this.listener;
-            tabSwitcherRegistry.observers.remove(listenerRef);
+            tabSwitcherRegistry.observers.remove(listener);
         }
         // Only the regular, non-incognito profile is used. A null profile skips the native call.
         ProfileProvider profileProvider = (ProfileProvider) this.profileSupplier.get();
@@ -86,8 +83,7 @@ public final class ChatGptSignInMediator implements InitializationObserver, Dest
         Profile profile = profileProvider.getProfile(incognito);
         if (profile != null) {
             profile.getOriginalProfile();
-            Profile profile2 = profile;
-            N.VO(35, profile2);
+            N.VO(35, profile);
         }
     }
 }

@@ -18,7 +18,6 @@ public final class ClearOrApplyAppsTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int mode = this.mode;
         RestoreAppsController controller = this.state;
         switch (mode) {
             case 0:

@@ -12,8 +12,6 @@ public final class ClickToSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemViewHolder tabAction = this.tabAction;
-        ItemSelectionListener listener = this.listener;
         if (tabAction.getPosition() != -1) {
             // The position is read again here, so the listener gets the value current at the time
             // of the click.

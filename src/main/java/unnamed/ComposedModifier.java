@@ -15,8 +15,6 @@ public final class ComposedModifier implements Function3 {
         ((Integer) obj3).getClass();
         composer.startReplaceGroup(-196777734);
         long value = ((BoxedColor) composer.consumeLocal(ContentColorKt.localContentColor)).value;
-        Function0 provider = this.provider;
-        boolean enabled = this.enabled;
         // A new block is built only when value, provider or enabled changed, or when nothing is
         // remembered yet. Otherwise the stored block is reused.
         boolean changed = composer.changedLong(value) | composer.changedObject(provider) | composer.changedBoolean(enabled);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Calls CompositionContent.render again with the captured fields. obj must be an oc6 and obj2 an
+ * Calls CompositionContent.render again with the captured fields. obj must be a ComposerImpl and obj2 an
  * Integer, or the casts throw.
  */
 public final class CompositionInvoker implements Function2 {
@@ -22,7 +22,7 @@ public final class CompositionInvoker implements Function2 {
         ((Integer) obj2).getClass();
         CompositionState currentState = this.state;
         Function0 composeFunction = this.provider;
-        // The low bit of flags is always set before the value goes to suc.a.
+        // The low bit of flags is always set before the value goes to RecomposeChangedFlags.updateChangedFlags.
         CompositionContent.render(currentState, composeFunction, this.holder, this.scope, composer, RecomposeChangedFlags.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }

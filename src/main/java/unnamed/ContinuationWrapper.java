@@ -11,7 +11,7 @@ public final class ContinuationWrapper extends BaseContinuationImpl {
         this.owner = continuationOwner;
     }
 
-    @Override // unnamed.nk3
+    @Override // unnamed.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.data = obj;
         // The sign bit of state is set on every resume, before owner.run receives this wrapper.

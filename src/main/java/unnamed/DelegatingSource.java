@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the wrapped mw6 source. No tp7 members are overridden here.
+ * Holds the wrapped InteractionSource source. No Interaction members are overridden here.
  */
 public final class DelegatingSource implements Interaction {
     public final InteractionSource source;

@@ -7,8 +7,7 @@ public final class DeleteTabStateFileTask implements Runnable {
 
     @Override
     public final void run() {
-        TabStateStorage currentStorage = this.storage;
-        File file = new File(currentStorage.getStateDirectory(), currentStorage.getStateFileName());
+        File file = new File(this.storage.getStateDirectory(), this.storage.getStateFileName());
         // A missing file is not an error. Only a failed delete of an existing file is logged.
         if (file.exists() && !file.delete()) {
             LogUtil.logFileError(file, "Failed to delete file: ", "cr_tabmodel");

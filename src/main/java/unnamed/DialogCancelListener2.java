@@ -7,7 +7,7 @@ public final class DialogCancelListener2 implements DialogInterface.OnCancelList
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        // Cancelling the dialog reports zeros and a null to owner.c.
+        // Cancelling the dialog reports zeros and a null to owner.onDialogResult.
         owner.onDialogResult(0, null, 0);
     }
 }

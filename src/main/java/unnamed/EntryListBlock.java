@@ -52,7 +52,6 @@ public final class EntryListBlock extends WireMessage
         final WireWriter arrayWriter = headerWriter.writeArray(8, this.entries.length, 8, -1);
         int i = 0;
         while (true) {
-            final EntryRecord[] entries = this.entries;
             if (i >= entries.length) {
                 break;
             }

@@ -1,7 +1,7 @@
 /*
- * Callback run with the field the user picked in a manual filling sheet. When bridge.e is
+ * Callback run with the field the user picked in a manual filling sheet. When bridge.nativeView is
  * non-zero, it records the action and the sheet and item indexes, then passes them with the field
- * to N.VIJO. When e is zero, it only logs an error. All three mode branches follow exactly the
+ * to N.VIJO. When nativeView is zero, it only logs an error. All three mode branches follow exactly the
  * same steps.
  */
 package unnamed;
@@ -36,18 +36,18 @@ public final class FieldFilledCallback implements Callback {
                 int i = this.sheetIndex;
                 int i2 = this.itemIndex;
                 UserInfoField userInfoField = (UserInfoField) obj;
-                // When bridge.e is zero, nothing is recorded or forwarded; only the error message
+                // When bridge.nativeView is zero, nothing is recorded or forwarded; only the error message
                 // is logged.
                 if (manualFillingComponentBridge.nativeView != 0) {
                     // Metrics are recorded before forwarding, so a selection is counted whether or
                     // not the later check passes.
                     AccessoryMetrics.recordAction(18);
                     AccessoryMetrics.recordSelection(i, i2);
-                    // e is read again before forwarding; a zero at this point reaches notReached
+                    // nativeView is read again before forwarding; a zero at this point reaches notReached
                     // and nothing is sent.
                     long j = manualFillingComponentBridge.nativeView;
                     if (j != 0) {
-                        // Arguments are 8, then the sheet index, the e value and the picked field.
+                        // Arguments are 8, then the sheet index, the nativeView value and the picked field.
                         N.VIJO(8, i, j, userInfoField);
                         return;
                     } else {

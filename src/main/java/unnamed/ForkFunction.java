@@ -18,8 +18,7 @@ public final class ForkFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int current = this.mode;
-        switch (current) {
+        switch (this.mode) {
             case 0:
                 Function1 pickAnchor = this.first;
                 Function1 pickAnchorFallback = this.second;

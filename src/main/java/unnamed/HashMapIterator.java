@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
- * Walks slots 0..w-1 of map and skips slots whose t entry is negative. kind 0 yields entries, 1
+ * Walks slots 0..length-1 of map and skips slots whose presenceArray entry is negative. kind 0 yields entries, 1
  * yields keys and any other kind yields values.
  */
 public final class HashMapIterator implements Iterator, KMutableIterator {
@@ -46,14 +46,13 @@ public final class HashMapIterator implements Iterator, KMutableIterator {
     @Override
     public final boolean hasNext() {
         // This check holds only because every advance skips empty slots, which leaves cursor at an
-        // occupied slot or at w.
+        // occupied slot or at length.
         return this.cursor < this.map.length;
     }
 
     @Override
     public final Object next() {
-        int value = this.kind;
-        switch (value) {
+        switch (this.kind) {
             case 0:
                 checkForComodification();
                 int i = this.cursor;

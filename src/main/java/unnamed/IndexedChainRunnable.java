@@ -10,8 +10,6 @@ public final class IndexedChainRunnable implements Runnable
 
     @Override
     public final void run() {
-        final IndexHandler target = this.target;
-        final int index = this.index;
         final Runnable next = this.next;
         target.handle(index);
         if (next != null) {

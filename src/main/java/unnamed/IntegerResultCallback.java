@@ -7,8 +7,7 @@ public final class IntegerResultCallback implements Callback {
 
     @Override
     public final void onResult(Object obj) {
-        UpdateTarget target = this.owner;
         Integer result = (Integer) obj;
-        target.update();
+        this.owner.update();
     }
 }

@@ -10,7 +10,7 @@ public final class ItemTrackingCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        // lx5 adds an item and mx5 removes its wrapped item. Every event publishes again whether
+        // StartInteraction adds an item and EndInteraction removes its wrapped item. Every event publishes again whether
         // any items remain.
         Interaction item = (Interaction) obj;
         if (item instanceof StartInteraction) {

@@ -14,13 +14,13 @@ public final class LocationUpdateAdapter extends AdaptedFunctionReference implem
         long timestamp = ((LocationUpdateEvent) obj).timestamp;
         LocationUiNode viewModel = (LocationUiNode) this.receiver;
         viewModel.getClass();
-        // No request is launched when p63.a returns null. In every case the result is Unit.INSTANCE.
+        // No request is launched when CompositionLocalConsumers.currentValueOf returns null. In every case the result is Unit.INSTANCE.
         LocationState state = (LocationState) CompositionLocalConsumers.currentValueOf(viewModel, LocationStateLocal.INSTANCE);
         if (state != null) {
             LocationUpdateRequest request = new LocationUpdateRequest();
             request.node = viewModel;
             request.timestamp = timestamp;
-            // The launch on viewModel.A0() carries the timestamp both in nvg and in the mvg
+            // The launch on viewModel.getCoroutineScope() carries the timestamp both in LocationUpdateLaunch and in the LocationUpdateRequest
             // request.
             CoroutineBuilders.launch(viewModel.getCoroutineScope(), null, new LocationUpdateLaunch(viewModel, timestamp, state, request, null), 3);
         }

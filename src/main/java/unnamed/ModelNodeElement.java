@@ -36,9 +36,8 @@ final class ModelNodeElement extends NodeElement {
 
     @Override
     public final ModifierNode create() {
-        NodeModel nodeModel = this.model;
         ModelNode node = new ModelNode();
-        node.model = nodeModel;
+        node.model = this.model;
         EqualityPolicy policy = EqualityPolicy.INSTANCE;
         // Each new node starts with null state and a delegate whose callback points back at this
         // node.

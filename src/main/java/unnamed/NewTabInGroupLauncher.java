@@ -30,7 +30,7 @@ public final class NewTabInGroupLauncher
     }
 
     /**
-     * Creates a tab for the new tab page and passes it to the model's p. If creation returns null,
+     * Creates a tab for the new tab page and passes it to the model's addTab. If creation returns null,
      * it stops there.
      */
     public final void openNewTab() {

@@ -17,9 +17,6 @@ public final class PathIconPainter implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        final String iconName = this.iconName;
-        final boolean active = this.active;
-        final long color = this.color;
         final IconDrawScope scope = (IconDrawScope)o;
         // The size packs the width float in the high 32 bits. Icons are drawn on a 24-unit grid,
         // so width 48 gives scale 2.

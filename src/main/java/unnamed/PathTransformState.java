@@ -40,7 +40,6 @@ public final class PathTransformState {
     }
 
     public final void rotate(float f) {
-        Matrix matrix = this.matrix;
         // Rotations don't accumulate in the matrix; each call rotates the current point and vector
         // in place.
         matrix.reset();

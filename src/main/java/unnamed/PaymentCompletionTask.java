@@ -14,7 +14,6 @@ public final class PaymentCompletionTask implements Runnable {
         JniPaymentApp jniPaymentApp = this.paymentApp;
         String addressId = this.shippingAddressId;
         String optionId = this.shippingOptionId;
-        PayerData payerData = this.payerData;
         // The callback is cleared after it is called, so a second run does nothing. A null
         // callback means there is nothing to deliver.
         PaymentResultCallback callback = jniPaymentApp.resultCallback;

@@ -23,14 +23,12 @@ public final class PaymentPageLambda implements TwoArgFunction {
         switch (this.caseIndex) {
             case 0: {
                 ActionDelegate actionDelegate = (ActionDelegate) this.data;
-                JSONObject json = this.json;
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 actionDelegate.render(json, composer, ChangedFlags.update(1));
                 return unitValue;
             }
             case 1: {
-                JSONObject json = this.json;
                 ActionDelegate actionDelegate = (ActionDelegate) this.data;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
@@ -133,7 +131,6 @@ public final class PaymentPageLambda implements TwoArgFunction {
             }
             default: {
                 String statusText = (String) this.data;
-                JSONObject json = this.json;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -7,10 +7,9 @@ public final class PendingTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PendingTaskOwner owner = this.owner;
         ThreadUtils.checkUiThread();
-        // When owner.c.g() is false, b() runs and a is cleared, unless the pending task reports
-        // d().
+        // When owner.gate.isClosed() is false, doWork() runs and pendingTask is cleared, unless the pending task reports
+        // takesOverWork().
         if (!owner.gate.isClosed()) {
             ThreadUtils.checkUiThread();
             OwnerPendingTask task = owner.pendingTask;

@@ -16,7 +16,7 @@ public final class PictureInPictureConsumer implements CoreConsumer {
         this.kind = i;
     }
 
-    @Override // unnamed.ub3
+    @Override // unnamed.CoreConsumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
@@ -25,8 +25,7 @@ public final class PictureInPictureConsumer implements CoreConsumer {
                 // Both stored flags are cleared, so the next state update is compared with a
                 // not-active, not-focused baseline.
                 this.owner.pipActive = false;
-                PictureInPictureTracker pictureInPictureTracker = this.owner;
-                pictureInPictureTracker.focusActive = false;
+                this.owner.focusActive = false;
                 PictureInPictureMode pictureInPictureMode = PictureInPictureMode.EXITED;
                 if (pictureInPictureInfo.isInPip) {
                     pictureInPictureMode = PictureInPictureMode.ENTERED;
@@ -34,7 +33,7 @@ public final class PictureInPictureConsumer implements CoreConsumer {
                 // Listeners hear about the change only when the info has a configuration.
                 // Otherwise only a warning is logged, though the flags are already cleared.
                 if (pictureInPictureInfo.configuration != null) {
-                    for (Map.Entry entry : (Set<Map.Entry>) pictureInPictureTracker.listeners.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) this.owner.listeners.entrySet()) {
                         PipListener listener = (PipListener) entry.getKey();
                         Executor executor = (Executor) entry.getValue();
                         PipEvent pipEvent = new PipEvent(0);

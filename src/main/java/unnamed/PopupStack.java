@@ -75,9 +75,6 @@ public final class PopupStack implements Destroyable {
 
     public void pushEntry(
             final MenuListItem item, View startItem, int index, ArrayList conditions, Runnable itemSelectedCallback) {
-        MenuPropertyKeys keys = this.keys;
-        PopupViewBinder viewBinder = this.viewBinder;
-        ArrayList entries = this.entries;
 
         // Make sure we are pushing within the current index.
         if (index >= entries.size()) {
@@ -150,8 +147,6 @@ public final class PopupStack implements Destroyable {
     }
 
     public void removeEntriesFrom(int index) {
-        PopupViewBinder viewBinder = this.viewBinder;
-        ArrayList entries = this.entries;
 
         // Index 0 would remove the root entry and is rejected.
         if (index <= 0) {

@@ -8,11 +8,10 @@ import org.chromium.ui.modelutil.PropertyModel;
 public final class PreferenceChangeListener implements OnPreferenceChangeListener {
     public PropertyModel model;
 
-    @Override // unnamed.q6c
+    @Override // unnamed.OnPreferenceChangeListener
     public final boolean onPreferenceChange(Preference preference, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        PropertyModel propertyModel = this.model;
-        Callback callback = (Callback) propertyModel.get(ModelKeys.CALLBACK);
+        Callback callback = (Callback) this.model.get(ModelKeys.CALLBACK);
         callback.onResult(Boolean.valueOf(booleanValue));
         return true;
     }

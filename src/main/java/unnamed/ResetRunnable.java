@@ -6,7 +6,7 @@ public final class ResetRunnable implements Runnable {
     @Override
     public final void run() {
         ScrollController scroller = owner.scrollController;
-        // The flag is cleared before o0() runs, so o0 sees it as false.
+        // The flag is cleared before maybeScrollToTop() runs, so maybeScrollToTop sees it as false.
         scroller.scrollToTopSuppressed = false;
         scroller.maybeScrollToTop();
     }

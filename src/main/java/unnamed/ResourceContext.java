@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A continuation: the same family as lk3 and nk3. */
+/** A continuation: the same family as Continuation and BaseContinuationImpl. */
 public interface ResourceContext extends Continuation {
 }

@@ -9,8 +9,7 @@ public final class RunnableClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Runnable runnable = this.action;
         int i = AtMemoryBottomSheetSearchTileView.u;
-        runnable.run();
+        this.action.run();
     }
 }

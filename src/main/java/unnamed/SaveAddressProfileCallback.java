@@ -11,9 +11,8 @@ public final class SaveAddressProfileCallback implements Callback {
 
     @Override
     public final void onResult(Object obj) {
-        SaveUpdateAddressProfilePrompt saveUpdateAddressProfilePrompt = this.prompt;
         int intValue = (Integer) obj;
-        SaveUpdateAddressProfilePromptController saveUpdateAddressProfilePromptController = saveUpdateAddressProfilePrompt.controller;
+        SaveUpdateAddressProfilePromptController saveUpdateAddressProfilePromptController = this.prompt.controller;
         if (intValue != 1) {
             if (intValue == 2) {
                 long nativePointer = saveUpdateAddressProfilePromptController.nativePromptController;

@@ -63,8 +63,6 @@ public final class ScrollOffsetClamper
      * Does nothing without a RecyclerView or item source, or while the item count is unchanged.
      */
     public final void scheduleUpdate() {
-        final ScrollRunnable scrollRunnable = this.scrollRunnable;
-        final ScrollHost host = this.host;
         final RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             return;

@@ -9,18 +9,17 @@ public final class SelectionPopupAnchor {
     public SelectionPopupControllerImpl selectionPopupController;
 
     /**
-     * With the static h0 flag set, the view comes from the controller's window and is null when no
-     * window is attached; otherwise the controller's C is returned.
+     * With the static useWindowContainerView flag set, the view comes from the controller's window and is null when no
+     * window is attached; otherwise the controller's containerView is returned.
      */
     public final View getContainerView() {
-        SelectionPopupControllerImpl selectionPopupControllerImpl = this.selectionPopupController;
         if (SelectionPopupControllerImpl.useWindowContainerView) {
-            WindowAndroid windowAndroid = selectionPopupControllerImpl.windowAndroid;
+            WindowAndroid windowAndroid = this.selectionPopupController.windowAndroid;
             if (windowAndroid == null) {
                 return null;
             }
             return windowAndroid.getContainerView();
         }
-        return selectionPopupControllerImpl.containerView;
+        return this.selectionPopupController.containerView;
     }
 }

@@ -55,12 +55,10 @@ public final class SharedImageTilesCoordinator implements Destroyable {
      */
     public final void showTiles() {
         TileDataSource avatar_generator_datacollaborationservice;
-        Context context;
         DataSharingServiceImpl data_sharing_service;
         ImageTilesController shared_image_tilescoordinator;
         SharedImageTilesView sharedImageTilesView;
         avatar_generator_datacollaborationservice = this.viewModel;
-        context = this.context;
         data_sharing_service = this.dataSharingService;
 
         if (data_sharing_service != null) {
@@ -123,7 +121,6 @@ public final class SharedImageTilesCoordinator implements Destroyable {
         int size;
         GradientDrawable gradientDrawable;
         float radius;
-        Context context = this.context;
         View containerView = this.container;
         if (containerView != null) {
             // mutate keeps the color and radius changes from reaching other views that share the

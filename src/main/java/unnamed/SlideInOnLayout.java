@@ -39,7 +39,7 @@ public final class SlideInOnLayout implements View.OnLayoutChangeListener {
                 ofFloat.setInterpolator(Interpolators.SLIDE_IN);
                 ofFloat.setDuration(panel.animationDuration);
                 WindowAndroid windowAndroid = panel.windowAndroid;
-                // When a window exists, the animator goes to its M method; only without a window
+                // When a window exists, the animator goes to its startAnimationOverContent method; only without a window
                 // is it started here.
                 if (windowAndroid != null) {
                     windowAndroid.startAnimationOverContent(ofFloat);

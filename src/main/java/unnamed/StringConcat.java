@@ -42,7 +42,7 @@ public final class StringConcat {
         return a + b;
     }
 
-    /** Sets the composite key hash on the node being built (oc6 form). */
+    /** Sets the composite key hash on the node being built (ComposerImpl form). */
     public static void setCompositeKeyHash(int hash, ComposerImpl composer, ComposeUiNodeSetter setter, ComposerImpl composer2) {
         ComposeUiNodeUpdater.set(setter, composer2, hash);
     }

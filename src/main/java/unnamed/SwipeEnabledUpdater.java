@@ -8,7 +8,6 @@ public final class SwipeEnabledUpdater extends ChangeObserver
 
     @Override
     public final void onChanged(int state, final int previousState) {
-        final SwipeMediator mediator = this.mediator;
         final ContentItem current = mediator.contentController.getCurrent();
         boolean blocked = false;
         if (current != null && current.getType() == 2) {

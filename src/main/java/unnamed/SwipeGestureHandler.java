@@ -30,7 +30,7 @@ public final class SwipeGestureHandler implements SwipeHandler {
         SwipeableMessageHost host = this.swipeHost;
         MessageViewController controller = host.viewController;
         // Dragging at least the threshold in either direction hands off to the manager. State 3 is
-        // set only if state.b() is false.
+        // set only if state.isDismissed() is false.
         if (abs >= threshold) {
             controller.dragging = false;
             MessageStateManager manager = host.manager;
@@ -46,7 +46,7 @@ public final class SwipeGestureHandler implements SwipeHandler {
             float[] values = {0.0F};
             Animator animator = ObjectAnimator.ofFloat(target, View.TRANSLATION_X, values);
             animator.setInterpolator(UiInterpolators.DECELERATE_INTERPOLATOR);
-            // A short drag animates translationX back to 0 over controller.x. J is set before the
+            // A short drag animates translationX back to 0 over controller.animationDurationMs. animatingBack is set before the
             // listener is attached.
             animator.setDuration(controller.animationDurationMs);
             controller.animatingBack = true;

@@ -63,7 +63,6 @@ public final class TextSizeContrastPreference extends Preference implements View
      * and an unbound slider stores 0.
      */
     public final void saveSmartZoomValue() {
-        ProfileHolder settingsHolder = this.settingsHolder;
         int value = getSmartZoomValue();
         PrefServiceFactory.getForProfile(settingsHolder.profile).setInteger(value, "settings.a11y.text_size_contrast_factor");
     }
@@ -95,9 +94,8 @@ public final class TextSizeContrastPreference extends Preference implements View
         if (isTextOnly) {
             // The label shows the factor as a rounded percent, so 1.104 reads 110.
             int percent = (int) Math.round(TextZoomMath.getZoomFactor(value) * 100.0);
-            TextView textView = this.percentText;
             String string = context.getString(2132020552, percent);
-            textView.setText(string);
+            this.percentText.setText(string);
         } else {
             this.zoomLevelText.setText(context.getString(2132021949, value));
         }
@@ -131,11 +129,10 @@ public final class TextSizeContrastPreference extends Preference implements View
         this.previewImage.setLayoutParams(layoutParams);
         if (isTextOnly) {
             double currentTextZoom = TextZoomMath.getZoomLevel(value);
-            ChromeImageButton chromeImageButton = this.decreaseButton;
             double[] dArr = ZoomThresholds.levels;
             // The text buttons stop at the first and fourteenth entries of ZoomThresholds.levels,
             // so that table needs at least 14 entries.
-            chromeImageButton.setEnabled(currentTextZoom > dArr[0]);
+            this.decreaseButton.setEnabled(currentTextZoom > dArr[0]);
             this.increaseButton.setEnabled(currentTextZoom < dArr[13]);
             return;
         }

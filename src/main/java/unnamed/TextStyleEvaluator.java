@@ -28,7 +28,6 @@ public final class TextStyleEvaluator extends TypeEvaluator {
         float startWeight = frame.linearProgress;
         float endWeight = frame.interpolatedProgress;
         float t = frame.overallProgress;
-        PropertyFrame outputFrame = this.outputFrame;
         outputFrame.startFrame = x;
         outputFrame.endFrame = y;
         outputFrame.startValue = startFont;

@@ -58,7 +58,6 @@ public final class ToolbarColorController extends TintedToolbarButton implements
     }
 
     public final void updateColors() {
-        Context context = this.context;
         Tab tab = this.tabHolder.currentTab;
         ToolbarColorSource source = this.tabGroupModel;
         int state = computeColorState(source, incognito, tab);

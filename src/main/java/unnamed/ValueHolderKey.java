@@ -26,7 +26,7 @@ final class ValueHolderKey extends ModifierNodeElement {
     }
 
     /**
-     * f creates a node that carries identity, and g copies the current identity into an existing
+     * create creates a node that carries identity, and update copies the current identity into an existing
      * node.
      */
     @Override
@@ -46,8 +46,7 @@ final class ValueHolderKey extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         // identity must be non-null here, or hashCode throws.
-        HolderIdentity currentIdentity = this.identity;
-        return currentIdentity.hashCode();
+        return this.identity.hashCode();
     }
 
     public ValueHolderKey() {}

@@ -8,8 +8,6 @@ public final class ViewUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewController controller = this.controller;
-        View view = this.view;
         controller.presenter.applyToView(view, false);
     }
 }

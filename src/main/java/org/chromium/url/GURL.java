@@ -1,6 +1,6 @@
 package org.chromium.url;
 
-/** A parsed URL; j() gives its spec. */
+/** A parsed URL; getSpec() gives its spec. */
 public final class GURL {
     private final String spec;
 

@@ -18,7 +18,7 @@ import unnamed.NaradaStatusView;
 
 /**
  * The browser window: a content container holding the current tab's page view, the status view
- * (l2) and the assistant panel of the tab's NaradaCoordinator.
+ * (statusView) and the assistant panel of the tab's NaradaCoordinator.
  */
 public class ChromeTabbedActivity extends BaseActivity {
     public FrameLayout container;

@@ -10,9 +10,9 @@ import unnamed.AutofillDatalistPopup;
 import unnamed.DatalistPopupOwner;
 import unnamed.DropdownPopupBase;
 
-/** The autofill side of one WebContents; native holds it through the pointer in f. */
+/** The autofill side of one WebContents; native holds it through the pointer in nativeAutofillProvider. */
 public class AutofillProvider {
-    /** One datalist entry; a is the value that goes to the page when it is picked. */
+    /** One datalist entry; value is the value that goes to the page when it is picked. */
     public static final class DatalistEntry {
         public final String value;
 

@@ -2,7 +2,7 @@ package org.chromium.components.payments;
 
 import unnamed.PaymentResultCallback;
 
-/** A payment app run by native; o receives the payment's result once. */
+/** A payment app run by native; resultCallback receives the payment's result once. */
 public class JniPaymentApp {
     public PaymentResultCallback resultCallback;
 }

@@ -1,6 +1,6 @@
 package org.chromium.ui.dragdrop;
 
-/** Holds the data of the last drop for readers; a() clears it. */
+/** Holds the data of the last drop for readers; clearDropData() clears it. */
 public class DropDataProviderImpl {
     public Object dropData;
 

@@ -1,6 +1,6 @@
 package org.chromium.chrome.browser.autofill;
 
-/** The save/update address prompt; its result goes to native through its controller a. */
+/** The save/update address prompt; its result goes to native through its controller. */
 public class SaveUpdateAddressProfilePrompt {
     public SaveUpdateAddressProfilePromptController controller;
 }

@@ -156,7 +156,7 @@ public final void onAction(String event, String payload) {
  */
 public static void present(org.chromium.content_public.browser.WebContents webContents, String text, boolean speak, boolean replace) {
 synchronized (coordinators) {
-	var c = (NaradaCoordinator)coordinators.get(webContents);
+	var c = coordinators.get(webContents);
 	if(c != null && c.isActiveFor(webContents, c.tabId)) {
 		var raisingText = c.activity.statusView;
 		if(raisingText != null) {
@@ -175,7 +175,7 @@ synchronized (coordinators) {
  */
 public static void setExpanded(org.chromium.content_public.browser.WebContents webContents, boolean expanded) {
 synchronized (coordinators) {
-	var c = (NaradaCoordinator)coordinators.get(webContents);
+	var c = coordinators.get(webContents);
 	if(c != null && c.isActiveFor(webContents, c.tabId)) {
 		c.expanded = expanded;
 		c.panelView.setVisibility(expanded ? View.VISIBLE : View.INVISIBLE);
@@ -193,7 +193,7 @@ synchronized (coordinators) {
  */
 public static void selectionAction(org.chromium.content_public.browser.WebContents webContents, boolean share) {
 synchronized (coordinators) {
-	var c = (NaradaCoordinator)coordinators.get(webContents);
+	var c = coordinators.get(webContents);
 	if(c == null || !c.isActiveFor(webContents, c.tabId) || c.selectedText.isEmpty()) {
 		return;
 	}
@@ -214,7 +214,7 @@ synchronized (coordinators) {
  */
 public static String selectedText(org.chromium.content_public.browser.WebContents webContents) {
 synchronized (coordinators) {
-	var c = (NaradaCoordinator)coordinators.get(webContents);
+	var c = coordinators.get(webContents);
 	if(c != null && c.isActiveFor(webContents, c.tabId)) {
 		return c.selectedText;
 	}
@@ -227,7 +227,7 @@ return "";
  */
 public static boolean isPagePointVisible(org.chromium.content_public.browser.WebContents webContents, int tabId, double x, double y) {
 synchronized (coordinators) {
-	var c = (NaradaCoordinator)coordinators.get(webContents);
+	var c = coordinators.get(webContents);
 	if(c == null || !c.panelActive || !c.isActiveFor(webContents, tabId)) {
 		return false;
 	}
@@ -261,7 +261,7 @@ synchronized (coordinators) {
  */
 public static void updateComposeState(org.chromium.content_public.browser.WebContents webContents, String text) throws JSONException {
 synchronized (coordinators) {
-	var c = (NaradaCoordinator)coordinators.get(webContents);
+	var c = coordinators.get(webContents);
 	if(c != null && c.isActiveFor(webContents, c.tabId)) {
 		JSONObject state = new JSONObject(text);
 		c.composeModel.composeState.setValue(state);
@@ -271,7 +271,7 @@ synchronized (coordinators) {
 
 public static void resize(org.chromium.content_public.browser.WebContents webContents, int height) {
 synchronized (coordinators) {
-	var c = (NaradaCoordinator)coordinators.get(webContents);
+	var c = coordinators.get(webContents);
 	if(c != null && c.isActiveFor(webContents, c.tabId)) {
 		// Clamped to 240..520 dp, e.g. 600 becomes 520 and 100 becomes 240.
 		c.panelHeight = Math.max(240, Math.min(520, height));
@@ -299,7 +299,7 @@ synchronized (coordinators) {
 
 public static void resumePanel(org.chromium.content_public.browser.WebContents webContents, int tabId) {
 synchronized (coordinators) {
-	var c = (NaradaCoordinator)coordinators.get(webContents);
+	var c = coordinators.get(webContents);
 	if(c != null && c.isActiveFor(webContents, tabId)) {
 		c.panelActive = true;
 	}
@@ -344,8 +344,7 @@ public final void destroy() {
 			coordinators.remove(webContents);
 		}
 		container.removeView(panelView);
-		ComposeHandle e = composeModel.composeHandle;
-		e.dispose();
+		composeModel.composeHandle.dispose();
 		
 		scheduler.shutdown();
 		webContents.destroy();
@@ -358,20 +357,16 @@ public final void destroy() {
  * current tab is that tab and not incognito, and the panel is attached.
  */
 public final boolean isActiveFor(org.chromium.content_public.browser.WebContents webContents, int tabId2) {
-	int i = this.tabId;
-	
 	var tab = activity.getActivityTab();
-	return !destroyed && activity.hasWindowFocus() && webContents == this.webContents && tabId2 == i && tab != null && !tab.isIncognito() && tab.getId() == i && panelView.isAttachedToWindow();
+	return !destroyed && activity.hasWindowFocus() && webContents == this.webContents && tabId2 == tabId && tab != null && !tab.isIncognito() && tab.getId() == tabId && panelView.isAttachedToWindow();
 }
 
 public final void hide() {
 	var fullVal = panelView;
-	var activity = this.activity;
 	var runnable = new CoordinatorTask(0);
 	runnable.coordinator = this;
 	runnable.active = true;
 	activity.runOnUiThread(runnable);
-	var expanded = this.expanded;
 	
 	// Announces only when the panel was actually expanded.
 	if(expanded) {
@@ -383,7 +378,6 @@ public final void hide() {
 }
 
 public final void pauseWithReason(String reason) {
-	ChromeTabbedActivity activity = this.activity;
 	CoordinatorTask task = new CoordinatorTask(0);
 	task.coordinator = this;
 	task.active = true;
@@ -423,7 +417,6 @@ public final int dpToPx(int i) {
 public final void updateLayout() {
 	View fullVal = this.panelView;
 	String str = this.selectedText;
-	ChromeTabbedActivity activity = this.activity;
 	View handle = this.handleView;
 	FrameLayout frameLayout = this.container;
 	// Skipped until the container has a width, since every size below depends on it.

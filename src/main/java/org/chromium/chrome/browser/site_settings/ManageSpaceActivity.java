@@ -15,8 +15,8 @@ import unnamed.R$layout;
 import unnamed.StorageSizeCalculator;
 
 /**
- * Shows how much the app stores: h0 the total of the stored data, g0 the unimportant part. Its
- * buttons i0 and j0 stay disabled until every size is known.
+ * Shows how much the app stores: siteDataSizeText the total of the stored data, unimportantSiteDataSizeText the unimportant part. Its
+ * buttons clearUnimportantButton and manageSiteDataButton stay disabled until every size is known.
  */
 public class ManageSpaceActivity extends Activity {
     public static boolean n0;

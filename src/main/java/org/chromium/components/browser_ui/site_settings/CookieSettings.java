@@ -2,7 +2,7 @@ package org.chromium.components.browser_ui.site_settings;
 
 import unnamed.PreferenceDelegateHost;
 
-/** The cookie settings screen; b2() gives its site settings delegate. */
+/** The cookie settings screen; getSiteSettingsDelegate() gives its site settings delegate. */
 public class CookieSettings implements PreferenceDelegateHost {
     public SiteSettingsDelegate delegate;
 

@@ -2,12 +2,12 @@ package org.chromium.content.browser.selection;
 
 /** The page's text selection; its observers hear each change the native side reports. */
 public class SelectionPopupControllerImpl extends unnamed.ObserverHost {
-    // Where the selection popup is anchored: the window's container view when h0 is set, else C.
+    // Where the selection popup is anchored: the window's container view when useWindowContainerView is set, else containerView.
     public static boolean useWindowContainerView;
     public org.chromium.ui.base.WindowAndroid windowAndroid;
     public android.view.View containerView;
 
-    // The selection: U while one is shown, Q its text, x() its rectangle in page view pixels.
+    // The selection: hasSelection while one is shown, lastSelectedText its text, getSelectionRect() its rectangle in page view pixels.
     public boolean hasSelection;
     public String lastSelectedText = "";
     private final android.graphics.Rect selectionRect = new android.graphics.Rect();

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-/** A large message card in the tab list; v is its illustration. */
+/** A large message card in the tab list; illustrationView is its illustration. */
 public class LargeMessageCardView extends FrameLayout {
     public final ImageView illustrationView;
 

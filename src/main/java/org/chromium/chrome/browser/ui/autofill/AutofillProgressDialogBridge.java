@@ -4,7 +4,7 @@ import org.chromium.ui.modelutil.PropertyModel;
 
 import unnamed.DialogManager;
 
-/** Java side of the autofill progress dialog; native sets and clears the pointer in c. */
+/** Java side of the autofill progress dialog; native sets and clears the pointer in nativeAutofillProgressDialogView. */
 public class AutofillProgressDialogBridge {
     /** The manager that shows the dialog. */
     public DialogManager modalDialogManager;
