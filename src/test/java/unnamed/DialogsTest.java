@@ -54,7 +54,7 @@ public class DialogsTest {
         cancel.presenter = host;
         cancel.onCancel(dialog);
         assertTrue(host.resultReported);
-        var cancel2 = new DialogCancelListener2();
+        var cancel2 = new ResultDialogCancelListener();
         cancel2.owner = new DialogResultOwner();
         cancel2.onCancel(dialog);
         assertTrue(cancel2.owner.resultReported);

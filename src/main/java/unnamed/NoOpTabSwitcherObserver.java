@@ -3,4 +3,4 @@
  */
 package unnamed;
 
-public final class NoOpListener2 implements TabSwitcherObserver {}
+public final class NoOpTabSwitcherObserver implements TabSwitcherObserver {}

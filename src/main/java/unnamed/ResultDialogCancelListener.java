@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class DialogCancelListener2 implements DialogInterface.OnCancelListener {
+public final class ResultDialogCancelListener implements DialogInterface.OnCancelListener {
     public DialogResultOwner owner;
 
     @Override
