@@ -2,6 +2,8 @@
 // nodes being reused.
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+
 public class RememberEventDispatcher {
     public final MutableObjectList reusingNodes = new MutableObjectList();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
 import androidx.compose.runtime.ComposePausableCompositionException;
 
 import kotlin.jvm.functions.Function2;
@@ -80,7 +82,7 @@ public final class ChangeRecorder implements Applier {
     // Replays the recorded opcodes and operands onto the given applier.
     public final void replay(ListTreeApplier applier, RememberEventDispatcher scope) {
         MutableIntList opcodes = this.opcodes;
-        int size = opcodes.size;
+        int size = opcodes._size;
         MutableObjectList operands = this.operands;
         MutableObjectList cachedObjects = new MutableObjectList();
         try {
@@ -92,14 +94,14 @@ public final class ChangeRecorder implements Applier {
                     try {
                         // Every recorded operand must have been consumed by the end. Otherwise
                         // replay fails with a size mismatch.
-                        if (operandIndex != operands.size) {
+                        if (operandIndex != operands._size) {
                             ComposeRuntimeErrors.composeImmediateRuntimeError("Applier operation size mismatch");
                             throw null;
                         }
                         // On success both streams are emptied, so the recorder can be filled
                         // again.
                         operands.clear();
-                        opcodes.size = 0;
+                        opcodes._size = 0;
                         return;
                     } catch (Exception ex) {
                         failure = ex;

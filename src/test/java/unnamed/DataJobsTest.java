@@ -10,6 +10,8 @@ import android.graphics.Color;
 import android.graphics.ColorSpace;
 import android.os.*;
 
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
 import androidx.compose.runtime.ComposePausableCompositionException;
 
 import com.google.android.gms.cast.VideoInfo;
@@ -117,7 +119,7 @@ public class DataJobsTest {
         rec.remove(1, 1);
         rec.replay(new ListTreeApplier(root), new RememberEventDispatcher());
         assertEquals(List.of(List.of("z", "y")), root);
-        assertEquals(0, rec.opcodes.size + rec.operands.size);
+        assertEquals(0, rec.opcodes._size + rec.operands._size);
     }
 
     private static ComposePausableCompositionException replayFailure(ChangeRecorder rec, List<Object> root) {

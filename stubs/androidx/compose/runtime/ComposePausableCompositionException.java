@@ -2,8 +2,8 @@
 // operations (t opcodes, r operands), the nodes handled (s) and the failing position (u).
 package androidx.compose.runtime;
 
-import unnamed.MutableIntList;
-import unnamed.MutableObjectList;
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
 
 public final class ComposePausableCompositionException extends IllegalStateException {
     public MutableObjectList r;
