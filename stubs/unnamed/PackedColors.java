@@ -35,10 +35,10 @@ public final class PackedColors {
         return Color.alpha(color);
     }
 
-    /** Transparent (H2). */
+    /** Transparent. */
     public static final long TRANSPARENT = Color.pack(0);
 
-    /** The colour with its alpha replaced (H2). */
+    /** The colour with its alpha replaced. */
     public static long withAlpha(long color, float alpha) {
         return Color.pack(Color.red(color), Color.green(color), Color.blue(color), alpha, Color.colorSpace(color));
     }

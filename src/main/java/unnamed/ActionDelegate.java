@@ -11,7 +11,7 @@ public class ActionDelegate {
     /** The composition that shows the panel; disposed when the coordinator is destroyed. */
     public ComposeHandle composeHandle;
 
-    // Voice and provider state (H1).
+    // Voice and provider state.
     /** Holds the VoiceUiState. */
     public MutableState uiState;
     /** Holds Boolean: whether provider credentials load (NaradaUiTask). */
@@ -37,7 +37,7 @@ public class ActionDelegate {
                 transcript != null ? transcript : last, listening));
     }
 
-    // Panel composition (H2).
+    // Panel composition.
     /**
      * Composes the panel from the compose-state JSON: "text", "status" (default "Ready"), "message"
      * (its "source" is the source line), "hint", "details", "items", "expanded" and "active". A

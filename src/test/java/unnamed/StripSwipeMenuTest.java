@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** T4 tab strip, T6 swipe, T7 menu stack. */
+/** Tab strip, swipe and menu stack. */
 @RunWith(RobolectricTestRunner.class)
 public class StripSwipeMenuTest {
     private Activity ctx;
@@ -82,7 +82,7 @@ public class StripSwipeMenuTest {
     }
 
     @Test
-    public void t4TabStrip() {
+    public void tabStrip() {
         pages.onPageScrollStateChanged(1);
         assertEquals(1, strip.n0);
         pages.onPageScrolled(1, 0, 0.5f);
@@ -139,7 +139,7 @@ public class StripSwipeMenuTest {
     }
 
     @Test
-    public void t6Swipe() {
+    public void swipeGesture() {
         swipe.onSwipeUpdated(null, -300f, 0, 0, 0);
         assertTrue(view.view.isActivated());
         swipe.onSwipeFinished();
@@ -196,7 +196,7 @@ public class StripSwipeMenuTest {
     }
 
     @Test
-    public void t7MenuStack() {
+    public void menuStack() {
         MenuListItem parent = item(item(), item());
         ListView shown = (ListView) push(parent, 0);
         assertEquals(2, shown.getAdapter().getCount());

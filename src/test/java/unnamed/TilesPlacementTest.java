@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** T8 shared tiles, T9 placement. */
+/** Shared tiles and placement. */
 @RunWith(RobolectricTestRunner.class)
 public class TilesPlacementTest {
     private Activity ctx;
@@ -80,7 +80,7 @@ public class TilesPlacementTest {
     }
 
     @Test
-    public void t8SharedTiles() {
+    public void sharedTiles() {
         tiles.showTiles();
         ViewGroup view = (ViewGroup) tiles.container.getChildAt(0);
         assertEquals("B", ((TextView) view.getChildAt(1)).getText().toString());
@@ -145,7 +145,7 @@ public class TilesPlacementTest {
     }
 
     @Test
-    public void t9Placement() {
+    public void placement() {
         anchor.placed = true;
         anchor.left = 10;
         AnchorLayout local = new AnchorLayout();

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T1 toolbar colour, T2 new tab in group, T3 window protection, T5 tab list. */
+/** Toolbar colour, new tab in group, window protection and tab list. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarTabsTest {
     private final ToolbarColorSource src = new ToolbarColorSource();
@@ -76,7 +76,7 @@ public class ToolbarTabsTest {
     }
 
     @Test
-    public void t1ToolbarColour() {
+    public void toolbarColour() {
         tab.themeColor = 0x00336699;
         colorController.incognito = true;
         assertEquals("ff336699 1", colours());
@@ -115,7 +115,7 @@ public class ToolbarTabsTest {
     }
 
     @Test
-    public void t2NewTabInGroup() {
+    public void newTabInGroup() {
         TabModelSupplier models = new TabModelSupplier();
         models.tabModel = model;
         GroupControllerSupplier groups = new GroupControllerSupplier();
@@ -135,7 +135,7 @@ public class ToolbarTabsTest {
     }
 
     @Test
-    public void t3WindowProtection() {
+    public void windowProtection() {
         signInMediator.onInitialized();
         assertTrue(ObserverRegistry.getInstance().observers.contains(signInMediator.listener));
         assertTrue(secure());
@@ -199,7 +199,7 @@ public class ToolbarTabsTest {
     }
 
     @Test
-    public void t5TabList() {
+    public void tabList() {
         assertSame(tab, click(0));
         assertEquals(TabFavicon.FALLBACK_COLOR, ((Bitmap) new TabFaviconFunction().apply(tab)).getPixel(0, 0));
         tab.favicon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
