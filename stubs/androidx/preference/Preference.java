@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.Preference (short members: r = context, D = key).
+// Stand-in for androidx.preference.Preference.
 package androidx.preference;
 
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import unnamed.BoundPreferenceView;
 
 public class Preference {
-    public final Context r;
-    public String D;
+    public final Context context;
+    public String key;
 
     public Preference(Context context, AttributeSet attrs) {
-        this.r = context;
+        this.context = context;
     }
 
     /** Binds this preference to its row's views; subclasses look up their own views. */

@@ -17,7 +17,7 @@ public final class AllowRwsPreferenceController extends PreferenceDelegate {
 
     @Override
     public final boolean isPreferenceControlled(Preference preference) {
-        if (!"allow_rws".equals(preference.D)) {
+        if (!"allow_rws".equals(preference.key)) {
             WarningLogger.report("Should not be reached");
             return false;
         }

@@ -249,10 +249,10 @@ public final class ChangeRecorder implements Applier {
             // opcode 2 at position 10 that fails in applier.remove reports 12.
             index--;
             ComposePausableCompositionException pausable = new ComposePausableCompositionException(failure);
-            pausable.r = operands;
-            pausable.s = cachedObjects;
-            pausable.t = opcodes;
-            pausable.u = index;
+            pausable.operands = operands;
+            pausable.handledNodes = cachedObjects;
+            pausable.opcodes = opcodes;
+            pausable.failingPosition = index;
             throw pausable;
         } finally {
             // onEndChanges() runs on both success and failure.

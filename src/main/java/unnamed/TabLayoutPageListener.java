@@ -20,7 +20,7 @@ public final class TabLayoutPageListener extends PageChangeListener {
         this.currentState = state;
         TabLayout tabLayout = this.tabLayoutRef.get();
         if (tabLayout != null) {
-            tabLayout.n0 = this.currentState;
+            tabLayout.viewPagerScrollState = this.currentState;
         }
     }
 
@@ -48,7 +48,7 @@ public final class TabLayoutPageListener extends PageChangeListener {
     public final void onPageSelected(int position) {
         TabLayout tabLayout = this.tabLayoutRef.get();
         // Skips a tab that is already selected and positions past the tab count.
-        if (tabLayout != null && tabLayout.getSelectedTabPosition() != position && position < tabLayout.s.size()) {
+        if (tabLayout != null && tabLayout.getSelectedTabPosition() != position && position < tabLayout.tabs.size()) {
             boolean updateIndicator = this.currentState == 0 || (this.currentState == 2 && this.previousState == 0);
             tabLayout.selectTab(tabLayout.getTabAt(position), updateIndicator);
         }

@@ -90,7 +90,7 @@ public final class TextSizeContrastPreference extends Preference implements View
      * path rescales the previews from the current scale.
      */
     public final void applyZoomLevel(int value, boolean isTextOnly) {
-        Context context = this.r;
+        Context context = this.context;
         if (isTextOnly) {
             // The label shows the factor as a rounded percent, so 1.104 reads 110.
             int percent = (int) Math.round(TextZoomMath.getZoomFactor(value) * 100.0);
@@ -153,7 +153,7 @@ public final class TextSizeContrastPreference extends Preference implements View
         this.largeSampleText = (TextView) holder.findViewById(R$id.text_size_preview_large);
         this.mediumSampleText = (TextView) holder.findViewById(R$id.text_size_preview_medium);
         this.smallSampleText = (TextView) holder.findViewById(R$id.text_size_preview_small);
-        Resources res = this.r.getResources();
+        Resources res = this.context.getResources();
         this.baseIconSize = res.getDimensionPixelSize(2131233131);
         this.previewImage = (ImageView) holder.findViewById(R$id.image_preview);
         // Holds the icon's current size, which is 0 before first layout; applyZoomLevel below sets
@@ -173,8 +173,8 @@ public final class TextSizeContrastPreference extends Preference implements View
         this.increaseButton.setBackgroundColor(0);
         this.textSizeSlider = (Slider) holder.findViewById(R$id.slider);
         this.textSizeSlider.setVisibility(0);
-        this.textSizeSlider.H0 = 0.0f;
-        this.textSizeSlider.U0 = true;
+        this.textSizeSlider.valueFrom = 0.0f;
+        this.textSizeSlider.dirtyConfig = true;
         this.textSizeSlider.postInvalidate();
         this.textSizeSlider.setValueTo(250.0f);
         this.textSizeSlider.setValue(this.baseSliderValue);
@@ -183,7 +183,7 @@ public final class TextSizeContrastPreference extends Preference implements View
         this.textSizeSlider.addOnChangeListener(textSizeChangeListener);
         SliderTouchListener textSizeTouchListener = new SliderTouchListener(0);
         textSizeTouchListener.preference = this;
-        this.textSizeSlider.E.add(textSizeTouchListener);
+        this.textSizeSlider.touchListeners.add(textSizeTouchListener);
         // applyZoomLevel just below replaces this with the factor for the slider's position.
         this.currentScale = (float) this.baseSliderValue;
         // Must follow setting the slider, since it reads the position back from it.
@@ -207,8 +207,8 @@ public final class TextSizeContrastPreference extends Preference implements View
             this.zoomInButton.setBackgroundColor(0);
             this.smartZoomSlider = (Slider) holder.findViewById(R$id.smart_zoom_slider);
             this.smartZoomSlider.setVisibility(0);
-            this.smartZoomSlider.H0 = 0.0f;
-            this.smartZoomSlider.U0 = true;
+            this.smartZoomSlider.valueFrom = 0.0f;
+            this.smartZoomSlider.dirtyConfig = true;
             this.smartZoomSlider.postInvalidate();
             this.smartZoomSlider.setValueTo(100.0f);
             SliderChangeListener smartZoomChangeListener = new SliderChangeListener(1);
@@ -216,7 +216,7 @@ public final class TextSizeContrastPreference extends Preference implements View
             this.smartZoomSlider.addOnChangeListener(smartZoomChangeListener);
             SliderTouchListener smartZoomTouchListener = new SliderTouchListener(1);
             smartZoomTouchListener.preference = this;
-            this.smartZoomSlider.E.add(smartZoomTouchListener);
+            this.smartZoomSlider.touchListeners.add(smartZoomTouchListener);
             // Needs settingsHolder set before binding whenever SmartZoom is on.
             this.zoomLevel = PrefServiceFactory.getForProfile(this.settingsHolder.profile).getInteger("settings.a11y.text_size_contrast_factor");
             setSmartZoomSliderValue(this.zoomLevel);

@@ -133,7 +133,7 @@ public class DataJobsTest {
         rec.insertTopDown(0, "p");
         rec.remove(5, 1);
         ComposePausableCompositionException ex = replayFailure(rec, root);
-        assertEquals(4, ex.u);
+        assertEquals(4, ex.failingPosition);
         assertTrue(ex.getCause() instanceof IndexOutOfBoundsException);
         assertEquals(List.of("p"), root);
         ChangeRecorder extra = recorder();

@@ -131,7 +131,7 @@ public class SettingsTest {
         var settings = new CookieSettings();
         settings.delegate = new SiteSettingsDelegate(new ProfileHandle(profile));
         var preference = new Preference(context, null);
-        preference.D = key;
+        preference.key = key;
         return new AllowRwsPreferenceController(settings, settings).isPreferenceControlled(preference);
     }
 

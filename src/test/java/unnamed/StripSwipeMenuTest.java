@@ -47,7 +47,7 @@ public class StripSwipeMenuTest {
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).create();
         ctx = activity.get();
         strip = new TabLayout(ctx);
-        strip.s.addAll(Arrays.asList(new TabLayout.Tab(), new TabLayout.Tab(), new TabLayout.Tab()));
+        strip.tabs.addAll(Arrays.asList(new TabLayout.Tab(), new TabLayout.Tab(), new TabLayout.Tab()));
         pages.tabLayoutRef = new WeakReference<>(strip);
         swipe.context = ctx;
         swipe.swipeHost = new SwipeableMessageHost();
@@ -84,7 +84,7 @@ public class StripSwipeMenuTest {
     @Test
     public void tabStrip() {
         pages.onPageScrollStateChanged(1);
-        assertEquals(1, strip.n0);
+        assertEquals(1, strip.viewPagerScrollState);
         pages.onPageScrolled(1, 0, 0.5f);
         assertEquals(1.5f, strip.indicatorPosition, 0f);
         assertEquals(2, strip.selectedTextPosition);
@@ -111,7 +111,7 @@ public class StripSwipeMenuTest {
         pages.onPageScrollStateChanged(1);
         pages.onPageScrolled(0, 0, 0f);
         pages.onPageSelected(0);
-        assertEquals(2, strip.n0);
+        assertEquals(2, strip.viewPagerScrollState);
         assertEquals(1, strip.getSelectedTabPosition());
     }
 

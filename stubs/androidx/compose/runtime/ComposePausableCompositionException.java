@@ -1,15 +1,15 @@
 // Stand-in for the UI runtime's failure of a paused composition's replay: wraps the cause with the recorded
-// operations (t opcodes, r operands), the nodes handled (s) and the failing position (u).
+// operations, the nodes handled and the failing position.
 package androidx.compose.runtime;
 
 import androidx.collection.MutableIntList;
 import androidx.collection.MutableObjectList;
 
 public final class ComposePausableCompositionException extends IllegalStateException {
-    public MutableObjectList r;
-    public MutableObjectList s;
-    public MutableIntList t;
-    public int u;
+    public MutableObjectList operands;
+    public MutableObjectList handledNodes;
+    public MutableIntList opcodes;
+    public int failingPosition;
 
     public ComposePausableCompositionException(Throwable cause) {
         super(cause);
@@ -17,6 +17,6 @@ public final class ComposePausableCompositionException extends IllegalStateExcep
 
     @Override
     public String getMessage() {
-        return "Applier operation at " + u + " failed: " + getCause();
+        return "Applier operation at " + failingPosition + " failed: " + getCause();
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.material.slider.Slider (short members: H0 = valueFrom, U0 = dirty
-// config, E = touch listeners).
+// Stand-in for com.google.android.material.slider.Slider.
 package com.google.android.material.slider;
 
 import android.content.Context;
@@ -21,10 +20,10 @@ public class Slider extends View {
         void onStopTrackingTouch(Slider slider);
     }
 
-    public float H0;
+    public float valueFrom;
     public float valueTo = 1.0f;
-    public boolean U0;
-    public final List<OnSliderTouchListener> E = new ArrayList<>();
+    public boolean dirtyConfig;
+    public final List<OnSliderTouchListener> touchListeners = new ArrayList<>();
     private final List<OnChangeListener> changeListeners = new ArrayList<>();
     private final List<Float> values = new ArrayList<>();
 
@@ -39,7 +38,7 @@ public class Slider extends View {
 
     public void setValueTo(float valueTo) {
         this.valueTo = valueTo;
-        this.U0 = true;
+        this.dirtyConfig = true;
         postInvalidate();
     }
 
@@ -65,12 +64,12 @@ public class Slider extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            for (OnSliderTouchListener listener : E) listener.onStartTrackingTouch(this);
+            for (OnSliderTouchListener listener : touchListeners) listener.onStartTrackingTouch(this);
         }
         float fraction = getWidth() == 0 ? 0 : Math.max(0, Math.min(1, event.getX() / getWidth()));
-        setValue(Math.round(H0 + fraction * (valueTo - H0)), true);
+        setValue(Math.round(valueFrom + fraction * (valueTo - valueFrom)), true);
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            for (OnSliderTouchListener listener : E) listener.onStopTrackingTouch(this);
+            for (OnSliderTouchListener listener : touchListeners) listener.onStopTrackingTouch(this);
         }
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Material library's TabLayout, under the short member names the code calls.
+// Stand-in for the Material library's TabLayout.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -12,9 +12,9 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /** The tabs, in order. */
-    public final ArrayList<Tab> s = new ArrayList<>();
+    public final ArrayList<Tab> tabs = new ArrayList<>();
     /** The pager's scroll state. */
-    public int n0;
+    public int viewPagerScrollState;
     public int selected = -1;
     /** Where the indicator stands, in tabs. */
     public float indicatorPosition;
@@ -31,12 +31,12 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     public Tab getTabAt(int position) {
-        return position < 0 || position >= s.size() ? null : s.get(position);
+        return position < 0 || position >= tabs.size() ? null : tabs.get(position);
     }
 
     /** Selects tab, moving the indicator to it when updateIndicator. */
     public void selectTab(Tab tab, boolean updateIndicator) {
-        selected = s.indexOf(tab);
+        selected = tabs.indexOf(tab);
         selectedTextPosition = selected;
         if (updateIndicator) {
             indicatorPosition = selected;
