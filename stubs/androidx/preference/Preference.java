@@ -16,4 +16,10 @@ public class Preference {
 
     /** Binds this preference to its row's views; subclasses look up their own views. */
     public void onBindViewHolder(BoundPreferenceView holder) {}
+
+    /** Told of a preference's new value. */
+    public interface OnPreferenceChangeListener {
+        /** Returns whether the new value is kept. */
+        boolean onPreferenceChange(Preference preference, Object newValue);
+    }
 }

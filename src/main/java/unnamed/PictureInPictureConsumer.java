@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -8,7 +10,7 @@ import java.util.concurrent.Executor;
  * Kind 0 reports a picture-in-picture mode change. Any other kind compares a new state with the
  * tracker's stored flags and reports one transition.
  */
-public final class PictureInPictureConsumer implements CoreConsumer {
+public final class PictureInPictureConsumer implements Consumer {
     public final int kind;
     public PictureInPictureTracker owner;
 
@@ -16,7 +18,7 @@ public final class PictureInPictureConsumer implements CoreConsumer {
         this.kind = i;
     }
 
-    @Override // unnamed.CoreConsumer
+    @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:

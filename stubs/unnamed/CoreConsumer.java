@@ -1,6 +1,0 @@
-// Stand-in for a library consumer interface (androidx.core.util.Consumer).
-package unnamed;
-
-public interface CoreConsumer {
-    void accept(Object value);
-}
