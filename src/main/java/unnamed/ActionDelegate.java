@@ -54,7 +54,7 @@ public class ActionDelegate {
             return;
         }
         c.startReplaceGroup(2);
-        // Remembered by position: the list state, the session, firstState (list shown) and the transcript.
+        // Remembered by position: the list state, the session, listShown and the transcript.
         Object[] kept = new Object[4];
         for (int i = 0; i < kept.length; i++) {
             kept[i] = c.readRememberedValue();
@@ -80,9 +80,9 @@ public class ActionDelegate {
             ((MutableState) kept[3]).setValue(heard);
         }
         AssistantPanel panel = new AssistantPanel();
-        panel.panelShape = (LazyListState) kept[0];
+        panel.listState = (LazyListState) kept[0];
         panel.session = (AssistantPanelSession) kept[1];
-        panel.firstState = (MutableState) kept[2];
+        panel.listShown = (MutableState) kept[2];
         panel.transcript = (MutableState) kept[3];
         panel.stateHolder = this;
         panel.text = json.optString("text");

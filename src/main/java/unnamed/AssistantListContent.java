@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 
 /**
  * The panel's list: the actions menu while the session has it open (connect provider only while the
- * provider is not configured); then, while firstState is true,
+ * provider is not configured); then, while listShown is true,
  * the items (or the hint when there are none) as suggestions a click puts into the transcript, and
  * the details as "key: value" lines.
  */

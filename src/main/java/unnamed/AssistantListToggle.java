@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The header's list button: shows or hides the panel's list (firstState). */
+/** The header's list button: shows or hides the panel's list (listShown). */
 public final class AssistantListToggle implements ComposeFunction {
     public ActionDelegate stateHolder;
     public MutableState listShown;

@@ -18,11 +18,11 @@ import org.json.JSONObject;
 public final class AssistantPanel implements Function3 {
     public AssistantPanelSession session;
     public String status;
-    public MutableState firstState;
+    public MutableState listShown;
     public MutableState transcript;
     public String text;
     public JSONObject message;
-    public LazyListState panelShape;
+    public LazyListState listState;
     public ActionDelegate stateHolder;
     public String hint;
     public JSONObject details;
@@ -34,7 +34,7 @@ public final class AssistantPanel implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         AssistantPanelSession sessionRef = session;
         String statusText = status;
-        MutableState firstStateRef = firstState;
+        MutableState listShownRef = listShown;
         MutableState transcriptRef = transcript;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObj;
         ComposerImpl composer = (ComposerImpl) composerObj;
@@ -47,18 +47,18 @@ public final class AssistantPanel implements Function3 {
         }
         // When shouldExecuteBody returns false, the whole body is skipped through composer.skipToEndOfGroup() at the end.
         if (composer.shouldExecuteBody(bits & 1, (bits & 0x13) != 18)) {
-            Density preference = scope.density;
+            Density density = scope.density;
             long constraints = scope.constraints;
             // Compact layout when the available width is below 320.
             int compact;
             // An unbounded width counts as infinite, so it never selects the compact layout.
-            if (Float.compare(Constraints.hasBoundedWidth(constraints) ? preference.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY, 320.0F) < 0) {
+            if (Float.compare(Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY, 320.0F) < 0) {
                 compact = 1;
             } else {
                 compact = 0;
             }
             Modifier paddedModifier = PaddingKt.padding(SizeKt.fillWholeMaxWidth, 12.0F);
-            BaseColumnMeasurePolicy verticalArrangement = ColumnKt.columnMeasurePolicy(ArrangementConstants.spacedBy(4.0F), AlignmentConstants.start, composer, 6);
+            BaseColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementConstants.spacedBy(4.0F), AlignmentConstants.start, composer, 6);
             int compositionHash = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
@@ -72,7 +72,7 @@ public final class AssistantPanel implements Function3 {
                 composer.reuseNode();
             }
             ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
-            ComposeUiNodeUpdater.set(setMeasurePolicy, composer, verticalArrangement);
+            ComposeUiNodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.setLocals;
             ComposeUiNodeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedHash = compositionHash;
@@ -81,9 +81,9 @@ public final class AssistantPanel implements Function3 {
             ComposeUiNodeUpdater.applyPending(composer);
             ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.setModifier;
             ComposeUiNodeUpdater.set(setModifier, composer, columnModifier);
-            SpacedArrangement padding8 = ArrangementConstants.spacedBy(8.0F);
+            SpacedArrangement spacing8 = ArrangementConstants.spacedBy(8.0F);
             GravityAlignment centerAlignment = AlignmentConstants.centerVertically;
-            BaseRowMeasurePolicy column = RowKt.rowMeasurePolicy(padding8, centerAlignment, composer, 54);
+            BaseRowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing8, centerAlignment, composer, 54);
             int compositionHash1 = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             ModifierElement modifierCompanion = ModifierElement.empty;
@@ -94,7 +94,7 @@ public final class AssistantPanel implements Function3 {
             } else {
                 composer.reuseNode();
             }
-            ComposeUiNodeUpdater.set(setMeasurePolicy, composer, column);
+            ComposeUiNodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             ComposeUiNodeUpdater.set(setLocalMap, composer, localMap1);
             StringConcat.setCompositeKeyHash(compositionHash1, composer, setCompositionHash, composer);
             ComposeUiNodeUpdater.set(setModifier, composer, innerModifier);
@@ -146,13 +146,13 @@ public final class AssistantPanel implements Function3 {
                 boolean stateChanged = composer.changedByIdentity(stateHolder);
                 Object remembered = composer.readRememberedValue();
                 // The handler is rebuilt only when stateHolder changes or nothing has been
-                // remembered yet. It keeps the firstStateRef and transcriptRef it captured when
+                // remembered yet. It keeps the listShownRef and transcriptRef it captured when
                 // built.
                 if (stateChanged || remembered == sentinel) {
                     AssistantListToggle handler = new AssistantListToggle();
                     remembered = handler;
                     handler.stateHolder = stateHolder;
-                    handler.listShown = firstStateRef;
+                    handler.listShown = listShownRef;
                     handler.transcript = transcriptRef;
                     composer.writeRememberedValue(remembered);
                 }
@@ -209,8 +209,8 @@ public final class AssistantPanel implements Function3 {
                 composer.writeRememberedValue(clickRemember);
             }
             Modifier clickable = SemanticsModifierKt.semantics(clickArea, false, (Function1) clickRemember);
-            SpacedArrangement padding8b = ArrangementConstants.spacedBy(8.0F);
-            // Any change among these eight inputs rebuilds the handler. firstStateRef and
+            SpacedArrangement spacing8b = ArrangementConstants.spacedBy(8.0F);
+            // Any change among these eight inputs rebuilds the handler. listShownRef and
             // transcriptRef are captured but are not part of the keys.
             boolean inputChanged = composer.changedByIdentity(stateHolder) | composer.changedObject(hint) | composer.changedByIdentity(details) | composer.changedObject(text) | composer.changedByIdentity(items) | composer.changedBoolean(expanded) | composer.changedBoolean(active) | composer.changedObject(sessionRef);
             Object inputHandler = composer.readRememberedValue();
@@ -223,14 +223,14 @@ public final class AssistantPanel implements Function3 {
                 inputLambda.text = text;
                 inputLambda.items = items;
                 inputLambda.active = active;
-                inputLambda.listShown = firstStateRef;
+                inputLambda.listShown = listShownRef;
                 inputLambda.expanded = expanded;
                 inputLambda.session = sessionRef;
                 inputLambda.transcript = transcriptRef;
                 composer.writeRememberedValue(inputHandler);
             }
-            LazyDslKt.lazyColumn(clickable, panelShape, null, padding8b, null, null, false, null, (Function1) inputHandler, composer, 24576);
-            Arrangement zeroPadding = ArrangementConstants.noSpacing;
+            LazyDslKt.lazyColumn(clickable, listState, null, spacing8b, null, null, false, null, (Function1) inputHandler, composer, 24576);
+            Arrangement noSpacing = ArrangementConstants.noSpacing;
             // The status row is hidden only when idle and the status reads exactly "Ready". While
             // active it always shows.
             if (!active && Intrinsics.areEqual(statusText, "Ready")) {
@@ -238,7 +238,7 @@ public final class AssistantPanel implements Function3 {
                 composer.endGroupOrNode(false);
             } else {
                 composer.startReplaceGroup(957202926);
-                BaseRowMeasurePolicy row = RowKt.rowMeasurePolicy(zeroPadding, centerAlignment, composer, 48);
+                BaseRowMeasurePolicy row = RowKt.rowMeasurePolicy(noSpacing, centerAlignment, composer, 48);
                 int hash3 = Long.hashCode(composer.currentCompoundKeyHash);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier8 = ComposedModifierKt.materialize(composer, modifierCompanion);
@@ -275,7 +275,7 @@ public final class AssistantPanel implements Function3 {
             // stateHolder.
             if (active) {
                 composer.startReplaceGroup(957220000);
-                BaseRowMeasurePolicy row = RowKt.rowMeasurePolicy(zeroPadding, AlignmentConstants.top, composer, 0);
+                BaseRowMeasurePolicy row = RowKt.rowMeasurePolicy(noSpacing, AlignmentConstants.top, composer, 0);
                 int hash3 = Long.hashCode(composer.currentCompoundKeyHash);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier8 = ComposedModifierKt.materialize(composer, modifierCompanion);
@@ -439,7 +439,7 @@ public final class AssistantPanel implements Function3 {
             }
             ButtonColors resolvedStyle = cachedStyle.copy(cursorColor, handleColor, transparent, transparent);
             Modifier outerModifier = SizeKt.size(modifierCompanion, 48.0F);
-            // firstStateRef is not a key here either; transcriptRef is captured by reference.
+            // listShownRef is not a key here either; transcriptRef is captured by reference.
             boolean changedAny = composer.changedBoolean(expanded) | composer.changedBoolean(active) | composer.changedObject(sessionRef) | composer.changedByIdentity(stateHolder);
             Object focusRemember = composer.readRememberedValue();
             if (changedAny || focusRemember == sentinel) {
