@@ -22,9 +22,6 @@ public final class AutofillProgressObserver implements DialogController
         if (nativePointer == 0L) {
             return;
         }
-        if (nativePointer == 0L) {
-            Assert.fail();
-        }
         N.VJ(246, nativePointer);
     }
 }
