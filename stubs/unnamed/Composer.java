@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's composer (ComposerImpl is the same composer): keeps groups and
+// Stand-in for the UI runtime's composer (ComposerImpl adds a keyed group and a local lookup): keeps groups and
 // remembered slots by position and emits plain Android views; each pass rebuilds the views.
 package unnamed;
 
@@ -86,7 +86,6 @@ public class Composer {
         live.put(f.path, Boolean.TRUE);
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ k.hashCode();
         frames.add(f);
-        sync();
         return f;
     }
 
@@ -94,11 +93,6 @@ public class Composer {
         Frame f = frames.remove(frames.size() - 1);
         compoundKeyHash = f.hash;
         inserting = f.inserting;
-        sync();
-    }
-
-    /** Lets ComposerImpl mirror the key hash and inserting flag in its own fields. */
-    void sync() {
     }
 
     private String slot() {

@@ -12,10 +12,10 @@ public final class TextFieldKt {
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly,
             TwoArgFunction placeholder, Object leadingIcon, Object trailingIcon, Object keyboard, int maxLines, RoundedCornerShape shape,
             Object colors, ComposerImpl composer, int changed) {
-        Object remembered = composer.readRememberedValue();
+        Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.empty) {
             remembered = new EditText(composer.context);
-            composer.writeRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
         EditText field = (EditText) remembered;
         TextWatcher old = (TextWatcher) field.getTag();

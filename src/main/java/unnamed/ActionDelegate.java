@@ -57,7 +57,7 @@ public class ActionDelegate {
         // Remembered by position: the list state, the session, listShown and the transcript.
         Object[] kept = new Object[4];
         for (int i = 0; i < kept.length; i++) {
-            kept[i] = c.readRememberedValue();
+            kept[i] = c.rememberedValue();
             if (kept[i] == ComposerCompanion.empty) {
                 if (i == 0) {
                     kept[i] = new LazyListState();
@@ -71,12 +71,12 @@ public class ActionDelegate {
                     state.listeners.add(c.invalidate);
                     kept[i] = state;
                 }
-                c.writeRememberedValue(kept[i]);
+                c.updateRememberedValue(kept[i]);
             }
         }
         // A new final voice transcript goes into the transcript field.
         String heard = getUiState().transcript;
-        if (c.changedObject(heard) && heard != null) {
+        if (c.changed(heard) && heard != null) {
             ((MutableState) kept[3]).setValue(heard);
         }
         AssistantPanel panel = new AssistantPanel();
@@ -100,6 +100,6 @@ public class ActionDelegate {
         panel.expanded = json.optBoolean("expanded");
         panel.active = json.optBoolean("active");
         panel.invoke(new BoxWithConstraintsScope(c), c, 0);
-        c.endGroupOrNode(false);
+        c.end(false);
     }
 }

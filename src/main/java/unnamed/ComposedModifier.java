@@ -17,20 +17,20 @@ public final class ComposedModifier implements Function3 {
         long value = ((BoxedColor) composer.consumeLocal(ContentColorKt.localContentColor)).value;
         // A new block is built only when value, provider or enabled changed, or when nothing is
         // remembered yet. Otherwise the stored block is reused.
-        boolean changed = composer.changedLong(value) | composer.changedObject(provider) | composer.changedBoolean(enabled);
-        Object remembered = composer.readRememberedValue();
+        boolean changed = composer.changed(value) | composer.changed(provider) | composer.changed(enabled);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerCompanion.empty) {
             remembered = new ComposedModifierBlock();
             ComposedModifierBlock block = (ComposedModifierBlock) remembered;
             block.value = value;
             block.provider = this.provider;
             block.enabled = this.enabled;
-            composer.writeRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // The remembered block is used as a Function1, so ComposedModifierBlock must implement it
         // or the cast throws.
         Modifier result = DrawModifierKt.drawWith(modifier, (Function1) remembered);
-        composer.endGroupOrNode(false);
+        composer.end(false);
         return result;
     }
 }
